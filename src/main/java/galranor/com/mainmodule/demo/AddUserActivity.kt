@@ -1,0 +1,80 @@
+package galranor.com.mainmodule.demo
+
+import android.support.v7.widget.LinearLayoutManager
+import melneTro.base.BaseActivity
+import melneTro.base.BaseActivityMould
+import melneTro.base.PreferencesModule
+import melneTro.network.NetWorkMould
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.test_demo_add_user.*
+import galranor.com.mainmodule.DaggerComponents
+import galranor.com.mainmodule.MainModuleServer
+import galranor.com.mainmodule.R
+
+class AddUserActivity : BaseActivity(),DemoView {
+
+    @Inject
+    lateinit var forgetPestern:DemoPercent
+    @Inject
+    lateinit var classAdapter:ClassAdapter
+
+    override fun onSuccess(any: Any) {
+        // Only a BaseClassData result fills the list; other success results are ignored here.
+        if (any is BaseClassData){
+            // Type 2 makes the adapter show a check box on each row so classes can be picked.
+            classAdapter.setData(any.classbeanArrayList,2)
+        }
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.test_demo_add_user
+    }
+
+    override fun initializePresenter() {
+        forgetPestern.attachView(this)
+    }
+
+    override fun initializeComponents() {
+        DaggerComponents.builder()
+                .baseActivityMould(BaseActivityMould(this)).netWorkMould(NetWorkMould())
+                .preferencesModule(PreferencesModule(this)).mainModuleServer(MainModuleServer())
+                .build().inject(this)
+    }
+
+
+    override fun init() {
+        classRecycler.layoutManager=LinearLayoutManager(this)
+        classRecycler.adapter=classAdapter
+
+        ADD.setOnClickListener {
+            // toInt() throws NumberFormatException if the age field is empty or not a whole
+            // number.
+            forgetPestern.addUser(DemoUserBean(addUserName.text.toString(),addUserAge.text.toString().toInt(),checkList))
+        }
+    }
+    /**
+     * Built fresh on each read from the adapter's rows, collecting the ids of every checked class
+     * in list order.
+     */
+    val checkList:ArrayList<String> get() {
+        var list:ArrayList<String> = ArrayList()
+        classAdapter.classData.forEach {
+            if (it.isCheck){
+                list.add(it.classId)
+            }
+        }
+        return list
+    }
+    /**
+     * Loading the class list here fills the adapter through onSuccess.
+     */
+    override fun data() {
+        forgetPestern.getClassBean()
+    }
+
+    override fun base(message: Any) {
+    }
+
+    override fun onFail() {
+    }
+}

@@ -1,0 +1,7 @@
+package galranor.com.mainmodule.main.home.safety.bean;
+
+/**
+ * Has no fields, so an instance carries no data.
+ */
+public class BasisItemBean {
+}

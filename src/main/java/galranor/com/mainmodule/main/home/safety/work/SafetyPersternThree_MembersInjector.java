@@ -1,0 +1,41 @@
+package galranor.com.mainmodule.main.home.safety.work;
+
+import melneTro.base.BaseActivity;
+import melneTro.base.BasePrestern_MembersInjector;
+import melneTro.utils.lodding.MyProgressDialog;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills only the base class fields of an existing SafetyPersternThree; the proxy must already have
+ * been given through the constructor.
+ */
+public final class SafetyPersternThree_MembersInjector implements MembersInjector<SafetyPersternThree> {
+  private final Provider<BaseActivity> baseActivityAndBaseContextProvider;
+
+  private final Provider<MyProgressDialog> myLoddingProvider;
+
+  /**
+   * One provider feeds both baseActivity and baseContext, so the two fields come from the same
+   * BaseActivity binding.
+   */
+  public SafetyPersternThree_MembersInjector(Provider<BaseActivity> baseActivityAndBaseContextProvider, Provider<MyProgressDialog> myLoddingProvider) {  
+    this.baseActivityAndBaseContextProvider = baseActivityAndBaseContextProvider;
+    this.myLoddingProvider = myLoddingProvider;
+  }
+
+  public static MembersInjector<SafetyPersternThree> create(Provider<BaseActivity> baseActivityAndBaseContextProvider, Provider<MyProgressDialog> myLoddingProvider) {  
+    return new SafetyPersternThree_MembersInjector(baseActivityAndBaseContextProvider, myLoddingProvider);
+  }
+
+  @Override
+  public void injectMembers(SafetyPersternThree instance) {  
+    BasePrestern_MembersInjector.injectBaseActivity(instance, baseActivityAndBaseContextProvider.get());
+    BasePrestern_MembersInjector.injectMyLodding(instance, myLoddingProvider.get());
+    // A second provider call; baseContext matches baseActivity only if the provider hands back the
+    // same object.
+    BasePrestern_MembersInjector.injectBaseContext(instance, baseActivityAndBaseContextProvider.get());
+  }
+}

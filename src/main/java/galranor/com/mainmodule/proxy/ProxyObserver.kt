@@ -1,0 +1,18 @@
+package galranor.com.mainmodule.proxy
+
+import io.reactivex.Observable
+import galranor.com.mainmodule.registered.bean.ReqHandelPoints
+import galranor.com.mainmodule.registered.bean.ReqPhoneCodeBean
+
+/**
+ * Request calls implemented by PhoneCodeProxy; each returns an Observable of the reply.
+ */
+interface ProxyObserver {
+    /**
+     * 请求验证码
+     */
+    fun getPhoneCode(resPhoneCodeBean: ReqPhoneCodeBean) : Observable<Any>
+
+    fun handelPoints(resPhoneCodeBean: ReqHandelPoints) : Observable<Any>
+
+}

@@ -1,0 +1,7 @@
+package galranor.com.mainmodule.registered.bean;
+
+/**
+ * No fields, so any response content is not kept in this type.
+ */
+public class ResHandelPoints {
+}
