@@ -96,3 +96,22 @@ fun <T> Observable<BaseBean<T>>.pellBaseData():Observable<T>?{
         it.data
     }
 }
+
+/**
+ * Plain-function forms of the extensions above, for callers that pass the receiver as the first
+ * argument. A null url loads as "" and shows the placeholder.
+ */
+@JvmName("toastMessage")
+fun toast(msg: String) = msg.toast()
+
+@JvmName("isPassWordOf")
+fun isPassWord(s: String) = s.isPassWord()
+
+@JvmName("loadInto")
+fun load(iv: ImageView, url: Any?) = iv.load(url ?: "")
+
+@JvmName("loadInto")
+fun load(iv: ImageView, url: Any?, lod: Int) = iv.load(url ?: "", lod)
+
+@JvmName("pellBaseDataOf")
+fun <T> pellBaseData(o: Observable<BaseBean<T>>): Observable<T>? = o.pellBaseData()

@@ -204,4 +204,6 @@ interface Components{
     fun inject(questionFlActivity: QuetsionDetialListActivity)
 
     fun inject( administratorActivity: AdministratorActivity)
+
+    fun inject(classDetialDataActivity: ClassDetialDataActivity)
 }

@@ -103,7 +103,7 @@ class FogrgetActivity:BaseActivity() ,ForgetCallBackView{
                     toast("请输入正确的手机号")
                     return
                 }
-                forgetPestern.forgetPassWord(username = username, password =tet , authnum = code )
+                forgetPestern.forgetPassWord(pass = tet, uaserName = username, code = code)
             }
 
         })

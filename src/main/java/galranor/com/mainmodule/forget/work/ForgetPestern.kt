@@ -21,8 +21,8 @@ constructor(var forgetProxy: ForgetProxy, var phoneCodeProxy: PhoneCodeProxy) : 
     fun forgetPassWord(pass: String, uaserName: String, code: String) {
         val observable = forgetProxy.forGetPass(
                 ForgetReqDataBean(
-                        userName = uaserName, phoneCode = code,
-                        password = pass
+                        uaserName, code,
+                        pass
                 ))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { throwable -> getView()!!.onFail() }

@@ -3,7 +3,7 @@ package galranor.com.mainmodule.main.home
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.webkit.ValueCallback
+import com.tencent.smtt.sdk.ValueCallback
 
 import melneTro.base.BaseActivity
 

@@ -35,8 +35,8 @@ class HelpActivity : BaseActivity() {
         webSetting.defaultTextEncodingName = "UTF-8"
         webSetting.allowContentAccess = true // 是否可访问Content Provider的资源，默认值 true
         webSetting.allowFileAccess = true    // 是否可访问本地文件，默认值 true
-        webSetting.allowFileAccessFromFileURLs = false    // 是否允许通过file url加载的Javascript读取其他的本地文件,Android 4.1前默认允许,Android 4.1+默认禁止
-        webSetting.allowUniversalAccessFromFileURLs = false    // 是否允许通过file url加载的Javascript读取全部资源(包括文件,http,https)，Android 4.1前默认允许,Android 4.1+默认禁止
+        webSetting.setAllowFileAccessFromFileURLs(false)    // 是否允许通过file url加载的Javascript读取其他的本地文件,Android 4.1前默认允许,Android 4.1+默认禁止
+        webSetting.setAllowUniversalAccessFromFileURLs(false)    // 是否允许通过file url加载的Javascript读取全部资源(包括文件,http,https)，Android 4.1前默认允许,Android 4.1+默认禁止
         webSetting.javaScriptEnabled = true
         webSetting.setSupportZoom(true)
         webSetting.textZoom = 100    // 设置文本的缩放倍数，默认为 100

@@ -59,7 +59,7 @@ class MoreFragment : BaseFragment(), MorenCallBackView, BGARefreshLayout.BGARefr
     @BindView(R2.id.more_spComp)
     lateinit var more_spComp: RadioButton
 
-    @BindView(R2.id.morRefresh)
+    @BindView(R2.id.moreRefresh)
     lateinit var moreRefresh: BGARefreshLayout
     @BindView(R2.id.moreHead)
     lateinit var moreHead: ImageView
@@ -70,7 +70,7 @@ class MoreFragment : BaseFragment(), MorenCallBackView, BGARefreshLayout.BGARefr
     lateinit var moreRecy: RecyclerView
     @Inject
     lateinit var moreRankAdapter: MoreRankAdapter
-    @BindView(R2.id.more_name)
+    @BindView(R2.id.moreName)
     lateinit var more_name: TextView
     @BindView(R2.id.moreScroe)
     lateinit var moreScroe: TextView

@@ -15,7 +15,8 @@ import galranor.com.mainmodule.registered.work.OnItemClickListionRecy
  */
 class RegisteredAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewHolder>() {
     lateinit var click: OnItemClickListionRecy
-    var dataList = ArrayList<ItemBean>()
+    @JvmField var dataList = ArrayList<ItemBean>()
+    fun getDataList() = dataList
     var type = -1
     var keyWord = ""
 

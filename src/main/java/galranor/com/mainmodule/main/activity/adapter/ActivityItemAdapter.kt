@@ -65,11 +65,11 @@ class ActivityItemAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewH
     }
 
     class ViewHolder(viewGroup: ViewGroup, i: Int) : BaseViewHolder(viewGroup, i) {
-        @BindView(galranor.com.weaponsafety.R.layout.activity_suggest_detilas)
+        @BindView(R.id.activitys_img)
         lateinit var activitys_img: ImageView
-        @BindView(galranor.com.weaponsafety.R.layout.activity_updata)
+        @BindView(R.id.activitys_title)
         lateinit var activitys_title: TextView
-        @BindView(galranor.com.weaponsafety.R.layout.activity_training)
+        @BindView(R.id.activitys_time)
         lateinit var activitys_time: TextView
         fun bindView(bean: ReqgetActiveListBean.ItemList) {
             // A missing image URL is passed as an empty string instead of null.

@@ -54,8 +54,7 @@ class AnswerActivity : BaseActivity(), AnswerDataCallBack, BGARefreshLayout.BGAR
 
     override fun onSuccess(any: Any) {
         if (any is AnswerDataBean) {
-            // The spinner is stopped only on success. onFail is empty, so a failed refresh leaves
-            // the spinner running.
+            // The spinner is stopped here and, for a failed request, in onFail.
             answer_refresh.endRefreshing()
             getDataList(any)
         }
@@ -179,7 +178,7 @@ class AnswerActivity : BaseActivity(), AnswerDataCallBack, BGARefreshLayout.BGAR
 
     //错误信息
     override fun onFail() {
-
+        answer_refresh.endRefreshing()
     }
 
     override fun getLayout(): Int = R.layout.activity_answer

@@ -81,7 +81,7 @@ class QuestionActivity : BaseActivity(), CompetitionCallBack, RecyclerItemClick 
      * Jumps to the chosen unanswered question, refreshes the header text, then closes the dialog.
      */
     override fun onItemClick(position: Int) {
-        questionAnsweradapter.setPostition(position)
+        questionAnsweradapter.setPosition(position)
         setAnserView()
         disMissDialog()
     }

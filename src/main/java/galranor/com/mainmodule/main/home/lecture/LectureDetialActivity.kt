@@ -136,7 +136,7 @@ class LectureDetialActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutD
             lecturePertcent.expertQuery(ResSeachLectureBean(
                     userId = userDat.getUserData().userId
                     , type = intent.getStringExtra("type")
-                    , currentPage = page
+                    , pageNum = page
                     , pageSize = "20"
                     , queryId = intent.getStringExtra("queryId")
             ))

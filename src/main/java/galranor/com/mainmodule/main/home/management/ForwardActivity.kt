@@ -459,6 +459,7 @@ class ForwardActivity : BaseActivity(), OnItemClickListionRecy, CallBackView {
                             toast("请选择集团")
                             return@setOnClickListener
                         }
+                        false -> {}
                     }
                     getDatas(jtStringBuffer_code, "2")
                 }

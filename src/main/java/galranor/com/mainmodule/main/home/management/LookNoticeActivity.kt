@@ -2,7 +2,7 @@ package galranor.com.mainmodule.main.home.management
 
 import android.content.Intent
 import android.net.Uri
-import android.webkit.ValueCallback
+import com.tencent.smtt.sdk.ValueCallback
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -70,9 +70,9 @@ class LookNoticeActivity : BaseActivity() {
         webSettings.allowContentAccess = true // 是否可访问Content Provider的资源
         webSettings.allowFileAccess = true // 是否可访问本地文件
         // 是否允许通过file url加载的Javascript读取本地文件
-        webSettings.allowFileAccessFromFileURLs = false
+        webSettings.setAllowFileAccessFromFileURLs(false)
         // 是否允许通过file url加载的Javascript读取全部资源(包括文件,http,https)
-        webSettings.allowUniversalAccessFromFileURLs = false
+        webSettings.setAllowUniversalAccessFromFileURLs(false)
         webSettings.javaScriptEnabled = true
         webSettings.setSupportZoom(true) // 是否可以缩放
         webSettings.setTextZoom(100)

@@ -200,13 +200,13 @@ class SafetyAccBasisActivity: BaseActivity(), SafetyCallbackThree, BGARefreshLay
         //list
         findViewById<RecyclerView>(R.id.safety_acc_basic_recy).setAdapter(safetyAccBasisAdapter)
         findViewById<RecyclerView>(R.id.safety_acc_basic_recy).setLayoutManager(LinearLayoutManager(this))
-        safetyAccBasisAdapter.setMark(type)
+        safetyAccBasisAdapter.mark = type
         when(type){
             5 ->{
                 findViewById<TextView>(R.id.safety_acc_basic_type).text="最新事故列表"
                 findViewById<LinearLayout>(R.id.safety_acc).visibility=View.VISIBLE
                 findViewById<LinearLayout>(R.id.basis_line).visibility=View.GONE
-                safetyAccBasisAdapter.setMark(type)
+                safetyAccBasisAdapter.mark = type
             }
             6 ->{
                 findViewById<TextView>(R.id.safety_acc_basic_type).text="知识列表"

@@ -260,11 +260,11 @@ class UserInforActivity : BaseActivity(), MorenCallBackView {
     }
 
     /**
-     * Other screens post EventFinishBean on logout to close this one; delivery happens on the main
-     * thread because finish() must run there.
+     * Other screens post EventFinishBean on logout to close this one; the (count, "count") form
+     * only updates the badge. Delivery happens on the main thread because finish() must run there.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun finished(bean: EventFinishBean){
-        finish()
+        if (bean.type != "count") finish()
     }
 }

@@ -66,7 +66,7 @@ class MyIntegralActivity() : BaseActivity(), MorenCallBackView, BGARefreshLayout
             // Advances only after a successful page, so the next load-more asks for the following
             // one. For example, after page 1 arrives, pageNum becomes 2.
             pageNum++
-            myIntergalAdapter.setData(any.list)
+            myIntergalAdapter.setData(any.list, pageNum - 1)
         }
     }
 

@@ -63,11 +63,8 @@ class RecordingActivity : BaseActivity(), MorenCallBackView {
         morePerstern.attachView(this)
     }
 
-    /**
-     * The title text here is the same string as on the points screen.
-     */
     override fun init() {
-        bar_title.text = "我的积分"
+        bar_title.text = "兑换记录"
         bar_back.setOnClickListener {
             finish()
         }

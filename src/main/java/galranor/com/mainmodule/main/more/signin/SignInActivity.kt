@@ -99,8 +99,7 @@ class SignInActivity : BaseActivity(), MorenCallBackView {
     }
 
     override fun data() {
-        // Loading relies on this listener; no request is sent here directly, so data appears only
-        // once the calendar reports a month.
+        // The listener loads each month the user pages to; the current month is requested below.
         findViewById<CalendarView>(R.id.calendarView).setOnMonthChangeListener(object : CalendarView.OnMonthChangeListener {
             override fun onMonthChange(year: Int, month: Int) {
                 findViewById<TextView>(R.id.signinTime).text = "$year" + "年" + month + "月"
@@ -114,6 +113,8 @@ class SignInActivity : BaseActivity(), MorenCallBackView {
 
         }
         )
+        selectTime = String.format("%d-%02d", findViewById<CalendarView>(R.id.calendarView).curYear, findViewById<CalendarView>(R.id.calendarView).curMonth)
+        getData(selectTime)
     }
 
 
@@ -134,13 +135,13 @@ class SignInActivity : BaseActivity(), MorenCallBackView {
 
             val map = HashMap<String, Calendar>()
             // Year and month come from the response's signTime, which must be "yyyy-MM..." or
-            // toInt and indexing fail.
+            // toInt and indexing fail; signDay may be a day number or a full "yyyy-MM-dd" date.
             val time = any.resbean.signTime.split("-")
             for (reqSignTime in any.bean.signTimeList) {
                 // The key is the calendar's string form, so two entries for the same day collapse
                 // into one mark.
-                map[getSchemeCalendar(time[0].toInt(), time[1].toInt(), reqSignTime.signDay.toInt(), resources.getColor(R.color.color_blue), "假").toString()] =
-                    getSchemeCalendar(time[0].toInt(), time[1].toInt(), reqSignTime.signDay.toInt(), resources.getColor(R.color.color_blue), "假")
+                map[getSchemeCalendar(time[0].toInt(), time[1].toInt(), reqSignTime.signDay.substringAfterLast("-").toInt(), resources.getColor(R.color.color_blue), "假").toString()] =
+                    getSchemeCalendar(time[0].toInt(), time[1].toInt(), reqSignTime.signDay.substringAfterLast("-").toInt(), resources.getColor(R.color.color_blue), "假")
             }
             // Replaces all marks with this response's set, so days from other months are dropped.
             findViewById<CalendarView>(R.id.calendarView).setSchemeDate(map)

@@ -17,8 +17,8 @@ class `MyQuestionAnswerAdapter$ViewHolder_ViewBinding` @UiThread constructor(pri
       // Each required view is looked up in the item layout and assigned to the holder's lateinit
       // field; a missing id or a wrong view type fails here, when the holder is created.
       target!!.item_answer_main_title = Utils.findRequiredViewAsType(view, R.id.item_answer_main_title, "field 'item_answer_main_title'", TextView::class.java)
-    target.item_answer_main_time = Utils.findRequiredViewAsType(view, R.id.item_answer_main_time, "field 'item_answer_main_time'", TextView::class.java)
-    target.item_answer_main_line = Utils.findRequiredViewAsType(view, R.id.item_answer_main_line, "field 'item_answer_main_line'", LinearLayout::class.java)
+    target!!.item_answer_main_time = Utils.findRequiredViewAsType(view, R.id.item_answer_main_time, "field 'item_answer_main_time'", TextView::class.java)
+    target!!.item_answer_main_line = Utils.findRequiredViewAsType(view, R.id.item_answer_main_line, "field 'item_answer_main_line'", LinearLayout::class.java)
   }
 
   override fun unbind() {

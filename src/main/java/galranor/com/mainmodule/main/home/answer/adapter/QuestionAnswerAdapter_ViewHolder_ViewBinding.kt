@@ -16,9 +16,9 @@ class `QuestionAnswerAdapter$ViewHolder_ViewBinding` @UiThread constructor(priva
       // Each of the four text views must exist in item_quetsion_answer_data with these ids and be
       // a TextView, or creating the holder fails.
       target!!.item_question_context = Utils.findRequiredViewAsType(view, R.id.item_question_context, "field 'item_question_context'", TextView::class.java)
-    target.item_question_name = Utils.findRequiredViewAsType(view, R.id.item_question_name, "field 'item_question_name'", TextView::class.java)
-    target.item_question_from = Utils.findRequiredViewAsType(view, R.id.item_question_from, "field 'item_question_from'", TextView::class.java)
-    target.item_question_time = Utils.findRequiredViewAsType(view, R.id.item_question_time, "field 'item_question_time'", TextView::class.java)
+    target!!.item_question_name = Utils.findRequiredViewAsType(view, R.id.item_question_name, "field 'item_question_name'", TextView::class.java)
+    target!!.item_question_from = Utils.findRequiredViewAsType(view, R.id.item_question_from, "field 'item_question_from'", TextView::class.java)
+    target!!.item_question_time = Utils.findRequiredViewAsType(view, R.id.item_question_time, "field 'item_question_time'", TextView::class.java)
   }
 
   override fun unbind() {

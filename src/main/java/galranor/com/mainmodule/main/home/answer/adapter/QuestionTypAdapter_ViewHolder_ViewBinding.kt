@@ -16,8 +16,8 @@ class `QuestionTypAdapter$ViewHolder_ViewBinding` @UiThread constructor(private 
       // The fields are assigned in a different order than they are declared; order makes no
       // difference, but every id must be present as a TextView in the item layout.
       target!!.eyes = Utils.findRequiredViewAsType(view, R.id.eyes, "field 'eyes'", TextView::class.java)
-    target.forward = Utils.findRequiredViewAsType(view, R.id.forward, "field 'forward'", TextView::class.java)
-    target.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView::class.java)
+    target!!.forward = Utils.findRequiredViewAsType(view, R.id.forward, "field 'forward'", TextView::class.java)
+    target!!.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView::class.java)
   }
 
   override fun unbind() {

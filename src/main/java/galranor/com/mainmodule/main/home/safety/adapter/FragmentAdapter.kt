@@ -10,8 +10,8 @@ import melneTro.base.BaseFragment
  * Pages are served straight from a private copy of the list made at construction, so later changes
  * to the caller's list never reach the pager.
  */
-class FragmentAdapter(fm: FragmentManager, fragmentArrayList: ArrayList<BaseFragment<*, *,*,*>>) : FragmentPagerAdapter(fm) {
-    private val fragmentArrayList = ArrayList<BaseFragment<*, *,*,*>>()
+class FragmentAdapter(fm: FragmentManager, fragmentArrayList: ArrayList<BaseFragment>) : FragmentPagerAdapter(fm) {
+    private val fragmentArrayList = ArrayList<BaseFragment>()
 
     init {
         this.fragmentArrayList.clear()

@@ -1,0 +1,16 @@
+package galranor.com.mainmodule.main.home.training.bean;
+
+/**
+ * Posted when a training tab is chosen; type "1" = in progress, "2" = finished.
+ */
+public class refreshEvent {
+    private String type;
+
+    public refreshEvent(String type) {
+        this.type = type;
+    }
+
+    public String getType() {
+        return type;
+    }
+}
