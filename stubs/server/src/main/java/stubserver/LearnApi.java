@@ -441,6 +441,23 @@ final class LearnApi {
         return last.length() >= 10 ? last.substring(0, 10) : last;
     }
 
+    /** Stand-in bytes of a file a lesson names (hourFile, or a reference file's hourInfo), or null. */
+    static byte[] lessonFile(Store st, String name) {
+        for (JsonObject l : st.all("lectures")) {
+            for (JsonElement e : Store.ids(l, "catalogueList")) {
+                JsonObject c = e.getAsJsonObject();
+                boolean named = name.equals(str(c, "hourFile"));
+                for (JsonElement f : Store.ids(c, "classFileList")) {
+                    named |= name.equals(str(f.getAsJsonObject(), "hourInfo"));
+                }
+                if (named) {
+                    return ("%PDF-1.4\n% stand-in for " + name + "\n%%EOF\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                }
+            }
+        }
+        return null;
+    }
+
     private static JsonElement lecturePage(Store st, StubServer.Req r, Predicate<JsonObject> p) {
         List<JsonObject> l = ContentApi.newest(st.where("lectures", p));
         Store.Page page = Store.page(l, r.i(1, "pageNum", "currentPage"), r.i(20, "pageSize"));

@@ -233,6 +233,10 @@ public final class StubServer {
                 serveFile(ex, path.substring("/files/".length()));
                 return;
             }
+            if (path.startsWith("/static/")) {
+                serveStatic(ex, path.substring("/static/".length()));
+                return;
+            }
             byte[] in = readAll(ex.getRequestBody());
             if (path.endsWith("/basic/uploadFile") || path.endsWith("/file/upload2")) {
                 upload(ex, path, in);
@@ -311,6 +315,23 @@ public final class StubServer {
         ex.sendResponseHeaders(200, f.bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(f.bytes);
+        }
+    }
+
+    /** The app's file host (/static/): the lesson and reference files the lectures name. */
+    private void serveStatic(HttpExchange ex, String name) throws IOException {
+        byte[] b;
+        synchronized (store) {
+            b = LearnApi.lessonFile(store, name);
+        }
+        if (b == null) {
+            send(ex, 404, envelope(0, "no such file: " + name, JsonNull.INSTANCE));
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", name.endsWith(".pdf") ? "application/pdf" : "application/octet-stream");
+        ex.sendResponseHeaders(200, b.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(b);
         }
     }
 

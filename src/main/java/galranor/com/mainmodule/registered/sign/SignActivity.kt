@@ -140,9 +140,9 @@ class SignActivity : BaseActivity(), RegisteredInterFaceView {
         var determine = dialogView.findViewById<TextView>(R.id.determine)
 
         findViewById<TextView>(R.id.rign_tv).setOnClickListener {
-            // Agreeing posts a fixed event with an empty second field, then closes the page.
-            EventBus.getDefault().post(EvenBusSing("test", ""))
-            finish()
+            // Agreeing opens the pad until a signature is shown; then that image is uploaded and
+            // onSuccess posts its address and closes the page.
+            if (bitmaps == null) showDialog(dialogView) else registeredPerstern.upLoadFile(bitmaps!!)
         }
         // Confirm stays disabled until a stroke begins, and clearing the pad disables it again.
         // This way an empty pad is never accepted.

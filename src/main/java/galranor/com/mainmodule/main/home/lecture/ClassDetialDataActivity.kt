@@ -89,6 +89,7 @@ class ClassDetialDataActivity: BaseActivity(),LectureCallBackView,MyPlayerListio
                 player!!.release()
             }
             checkPostion=postion
+            playend = 0
             setShowview(any.periodType)
             setisFinishedBg(any.isfinish,any.periodType)
             //加载视频播放
@@ -354,6 +355,7 @@ class ClassDetialDataActivity: BaseActivity(),LectureCallBackView,MyPlayerListio
     }
     fun showPdfView(path:String){
         checkPath = path
+        playend = 1//PDF课时打开即可提交
         findViewById<WebView>(R.id.classDetialWeb).settings.javaScriptEnabled = true
         findViewById<WebView>(R.id.classDetialWeb).settings.allowFileAccess = true
         //支持file文件协议

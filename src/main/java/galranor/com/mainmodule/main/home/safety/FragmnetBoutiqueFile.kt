@@ -238,6 +238,7 @@ class FragmnetBoutiqueFile : BaseFragment(), SafetyCallbackThree, RecyclerClick,
 
     override fun base(message: Any) {
         endRefresh()
+        message.toString().toast()
     }
 
     fun endRefresh() {
@@ -262,7 +263,7 @@ class FragmnetBoutiqueFile : BaseFragment(), SafetyCallbackThree, RecyclerClick,
             if (menu == "草稿箱") {
                 open("http://h5.app.example:8088/test/editRecommend/id=" + any.id)
             } else {
-                safetyPersternThree.addReadCount(type.toString())
+                safetyPersternThree.addReadCount("4") // 4: 精品展示 on the safety home
                 ARouter.getInstance().build("/main/aHome/amanagement/LookNoticeActivity")
                         .withString("url", "http://h5.app.example:8088/test/lookRecommend/articalId=" + any.id)
                         .withString("title", any.title)

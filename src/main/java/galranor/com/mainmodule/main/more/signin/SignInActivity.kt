@@ -99,7 +99,8 @@ class SignInActivity : BaseActivity(), MorenCallBackView {
     }
 
     override fun data() {
-        // The listener loads each month the user pages to; the current month is requested below.
+        // Loading relies on this listener; no request is sent here directly, so data appears only
+        // once the calendar reports a month.
         findViewById<CalendarView>(R.id.calendarView).setOnMonthChangeListener(object : CalendarView.OnMonthChangeListener {
             override fun onMonthChange(year: Int, month: Int) {
                 findViewById<TextView>(R.id.signinTime).text = "$year" + "年" + month + "月"
@@ -113,8 +114,6 @@ class SignInActivity : BaseActivity(), MorenCallBackView {
 
         }
         )
-        selectTime = String.format("%d-%02d", findViewById<CalendarView>(R.id.calendarView).curYear, findViewById<CalendarView>(R.id.calendarView).curMonth)
-        getData(selectTime)
     }
 
 

@@ -85,8 +85,9 @@ class SafetyAccBasisAdapter @Inject constructor() : RecyclerView.Adapter<BaseVie
                 }
                 viewHolder.bind(DataList[position], position)
                 // A view holds a single click listener, so this one replaces the listener set
-                // above and a tap opens the detail page.
+                // above: a tap records the read and opens the detail page.
                 viewHolder.itemView.setOnClickListener {
+                    recyclerClick!!.onItemClick(DataList[position])
                     ARouter.getInstance()
                             .build("/main/aHome/amanagement/LookNoticeActivity")
                             .withString("url","http://h5.app.example:8088/test/lookAccident/id="+DataList[position].id)
@@ -105,9 +106,10 @@ class SafetyAccBasisAdapter @Inject constructor() : RecyclerView.Adapter<BaseVie
                     BaseUtils.setMargins(viewHolder.itemView,0,0,0,0)
                 }
                 viewHolder.bind(DataList[position])
-                // This replaces the earlier listener on the same view, so a tap opens the basics
-                // detail page.
+                // This replaces the earlier listener on the same view, so a tap records the read
+                // and opens the basics detail page.
                 viewHolder.itemView.setOnClickListener {
+                    recyclerClick!!.onItemClick(DataList[position])
                     ARouter.getInstance()
                             .build("/main/aHome/amanagement/LookNoticeActivity")
                             .withString("url","http://h5.app.example:8088/test/lookSafeBasics/id="+DataList[position].id)

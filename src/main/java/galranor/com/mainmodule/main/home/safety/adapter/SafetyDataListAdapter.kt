@@ -69,6 +69,7 @@ constructor() : RecyclerView.Adapter<BaseViewHolder>() {
             // the list as it is at click time.
             holder.itemView.setOnClickListener(object : ClickProxy(object : View.OnClickListener {
                 override fun onClick(v: View) {
+                    clickItem?.onItemClick(dataListLegal[position])
                     // isFile "2" opens the item's content as the URL; otherwise the choice depends
                     // on isCatalog.
                     if (dataListLegal[position].isFile == "2") {
@@ -93,6 +94,7 @@ constructor() : RecyclerView.Adapter<BaseViewHolder>() {
             recyclerThreeViewHolder.bindView(bean)
             holder.itemView.setOnClickListener(object : ClickProxy(object : View.OnClickListener {
                 override fun onClick(v: View) {
+                    clickItem?.onItemClick(dataListLegal[position])
                     if (dataListLegal[position].isFile == "2") {
                         ARouter.getInstance().build("/main/aHome/amanagement/LookNoticeActivity").withString("type", "safety").withString("url", dataListLegal[position].content).withString("title", "法律法规").navigation()
                     } else {
@@ -109,6 +111,7 @@ constructor() : RecyclerView.Adapter<BaseViewHolder>() {
             recyclerThreeViewHolder.bindView(bean)
             holder.itemView.setOnClickListener(object : ClickProxy(object : View.OnClickListener {
                 override fun onClick(v: View) {
+                    clickItem?.onItemClick(dataListLegal[position])
                     if (dataListLegal[position].isFile == "2") {
                         ARouter.getInstance().build("/main/aHome/amanagement/LookNoticeActivity").withString("type", "safety").withString("url", dataListLegal[position].content).withString("title", "法律法规").navigation()
                     } else {

@@ -190,8 +190,9 @@ class SafetyPersternThree @Inject constructor(var safetyProxy: SafetyProxy): Bas
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterNext {
                     // The view receives the original request rather than the server response. The
-                    // caller can then see which item was deleted.
-                    this@SafetyPersternThree.view!!.onSuccess(res)
+                    // caller can then see which item was deleted; a refusal passes its message on.
+                    if (it.status == 1) this@SafetyPersternThree.view!!.onSuccess(res)
+                    else this@SafetyPersternThree.view!!.base(it.errorMsg)
                 }.doOnError {
                     this@SafetyPersternThree.view!!.onErro()
                 },3000)
