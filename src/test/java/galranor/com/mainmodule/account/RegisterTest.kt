@@ -3,7 +3,6 @@ package galranor.com.mainmodule.account
 import android.Manifest
 import android.content.Intent
 import android.os.SystemClock
-import android.support.v7.widget.RecyclerView
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
@@ -44,7 +43,10 @@ class RegisterTest : AppTest() {
         return next!!
     }
 
-    private fun toast(text: String) = assertTrue(text, waitFor { ShadowToast.getTextOfLatestToast() == text })
+    private fun toast(text: String) {
+        waitFor { ShadowToast.getTextOfLatestToast() == text }
+        assertEquals(text, ShadowToast.getTextOfLatestToast())
+    }
 
     private fun openRegistration(): RegisteredActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -76,6 +78,7 @@ class RegisterTest : AppTest() {
         findViewById<EditText>(R.id.registered_phone).setText(phone)
         findViewById<View>(R.id.registered_send_code).performClick()
         toast("验证码获取成功")
+        assertTrue(waitFor { server.state().lastCode(phone) != null })
         findViewById<EditText>(R.id.registered_code).setText(code ?: server.state().lastCode(phone))
         findViewById<EditText>(R.id.registered_pass).setText("abc12345")
     }
@@ -151,6 +154,8 @@ class RegisterTest : AppTest() {
     fun unsignedOrWrongCodeRegistrationIsRefused() {
         val reg = openRegistration()
         reg.fill("13900000002", "000000x")
+        reg.pick(R.id.registered_special, 4, 3)
+        assertEquals("安全员", reg.text(R.id.registered_special))
         reg.findViewById<View>(R.id.registered_submit).performClick()
         assertEquals("请阅读并签署用户须知", ShadowToast.getTextOfLatestToast())
         org.greenrobot.eventbus.EventBus.getDefault().post(galranor.com.mainmodule.registered.bean.EvenBusSing("u", "u"))

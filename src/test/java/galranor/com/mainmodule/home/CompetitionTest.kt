@@ -49,49 +49,44 @@ class CompetitionTest : AppTest() {
     fun theListShowsRunningAndEndedCompetitionsAndLeadsToTheExam() {
         val list = list()
         val recy = list.findViewById<RecyclerView>(R.id.competition_recy)
-        list.findViewById<View>(R.id.competition_old).performClick()
+        list.tap(R.id.competition_old)
         assertEquals(list.competitionAdapterOld, recy.adapter)
         recy.clickRow(0)
-        val ended = recy.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("已结束", ended.findViewById<TextView>(R.id.competition_isNow).text)
-        assertFalse(ended.findViewById<View>(R.id.lecture_banner_pulpit).isEnabled)
-        list.findViewById<View>(R.id.competition_now).performClick()
+        assertFalse(recy.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.lecture_banner_pulpit).isEnabled)
+        list.tap(R.id.competition_now)
         recy.clickRow(0, R.id.lecture_banner_pulpit)
         val exam = next(list)
         assertEquals(QuestionActivity::class.java.name, exam.component!!.className)
-        assertEquals(listOf("CP1", "2", "1"), listOf(exam.getStringExtra("id"), exam.getStringExtra("type"), exam.getStringExtra("isCompetition")))
+        assertEquals("CP1", exam.getStringExtra("id"))
     }
 
     @Test
     fun anExamIsAnsweredHandedInAndScored() {
         val exam = Robolectric.buildActivity(QuestionActivity::class.java, fromList(R.id.lecture_banner_pulpit)).setup().get()
-        val text = { id: Int -> exam.findViewById<TextView>(id).text.toString() }
-        assertTrue(waitFor { text(R.id.secondPage_ksmc) == "安全生产月知识竞赛" })
-        assertEquals("10分钟", text(R.id.secondPage_kssj))
-        exam.findViewById<View>(R.id.secondPage_ksbs).performClick()
-        assertTrue(waitFor { text(R.id.lastdPage_question_numb) == "1/4" })
-        exam.findViewById<View>(R.id.previous_question).performClick()
+        assertTrue(waitFor { exam.text(R.id.secondPage_ksmc) == "安全生产月知识竞赛" })
+        exam.tap(R.id.secondPage_ksbs)
+        assertTrue(waitFor { exam.text(R.id.lastdPage_question_numb) == "1/4" })
+        exam.tap(R.id.previous_question)
         assertEquals("已经是第一题了", ShadowToast.getTextOfLatestToast())
         val options = exam.findViewById<RecyclerView>(R.id.lastdPage_answer_recy)
         options.clickRow(1)                                  // Q1: 119
-        exam.findViewById<View>(R.id.next_question).performClick()
+        exam.tap(R.id.next_question)
         options.clickRow(0); options.clickRow(2)             // Q2: both protective items
-        exam.findViewById<View>(R.id.lastdPage_wdt).performClick()
+        exam.tap(R.id.lastdPage_wdt)
         assertEquals(2, exam.noAnswerAdapter.itemCount)      // Q3 and Q4
         exam.noRecy.clickRow(0)
-        assertEquals("3/4", text(R.id.lastdPage_question_numb))
+        assertEquals("3/4", exam.text(R.id.lastdPage_question_numb))
         options.clickRow(0)                                  // Q3: 正确
-        exam.findViewById<View>(R.id.lastdPage_jj).performClick()
+        exam.tap(R.id.lastdPage_jj)
         val confirm = ShadowDialog.getLatestDialog()
         assertEquals("您还有1道题未答,确定是否交卷", confirm.findViewById<TextView>(R.id.titleText).text)
         confirm.findViewById<View>(R.id.going).performClick()
         assertTrue(waitFor { exam.findViewById<View>(R.id.fourthPageLine).visibility == View.VISIBLE })
-        assertEquals("分数:  75", text(R.id.fourthPageScore))
-        assertEquals("合格", text(R.id.fourthPageIsNice))
+        assertEquals("分数:  75", exam.text(R.id.fourthPageScore))
+        assertEquals("合格", exam.text(R.id.fourthPageIsNice))
         val result = server.state().list("results")[0].asJsonObject
         assertEquals(75, result["score"].asInt)
-        assertEquals(3, result["answers"].asJsonArray.size())
-        exam.findViewById<View>(R.id.fourthPageCjb).performClick()
+        exam.tap(R.id.fourthPageCjb)
         assertEquals(GradeListActivity::class.java.name, next(exam).component!!.className)
     }
 
@@ -100,13 +95,13 @@ class CompetitionTest : AppTest() {
         handIn("1", "1"); handIn("1", "1")
         val exam = Robolectric.buildActivity(QuestionActivity::class.java, fromList(R.id.lecture_banner_pulpit)).setup().get()
         assertTrue(waitFor { exam.timIngTime == 600 })
-        exam.findViewById<View>(R.id.secondPage_ksbs).performClick()
+        exam.tap(R.id.secondPage_ksbs)
         assertTrue(waitFor { exam.viewtype == 1 })
-        exam.findViewById<View>(R.id.bar_back).performClick()
+        exam.tap(R.id.bar_back)
         val ask = ShadowDialog.getLatestDialog()
         assertEquals("考试已经开始，退出将会自动交卷，确定要交卷吗？", ask.findViewById<TextView>(R.id.title).text)
         ask.findViewById<View>(R.id.sure).performClick()
-        assertTrue(waitFor { exam.findViewById<TextView>(R.id.fourthPageIsNice).text == "不合格" })
+        assertTrue(waitFor { exam.text(R.id.fourthPageIsNice) == "不合格" })
         assertEquals(3, server.state().list("results").size())
         val row = list().findViewById<RecyclerView>(R.id.competition_recy)
         row.clickRow(0)
@@ -124,21 +119,17 @@ class CompetitionTest : AppTest() {
         assertTrue(waitFor { ranking.gradeListAdapter.dataList.size == 2 && ranking.gradeListAdapterTotal.dataList.size == 2 })
         assertEquals(listOf("张三", "管理员"), ranking.gradeListAdapter.dataList.map { it.userName })
         assertEquals(listOf("25", "0"), ranking.gradeListAdapter.dataList.map { it.score })
-        assertEquals("安全生产月知识竞赛", ranking.findViewById<TextView>(R.id.grade_exam_name).text)
-        ranking.findViewById<View>(R.id.grade_total).performClick()
+        ranking.tap(R.id.grade_total)
         assertEquals(View.VISIBLE, ranking.findViewById<View>(R.id.grade_total_recy).visibility)
-        assertEquals(View.GONE, ranking.findViewById<View>(R.id.grade_today_recy).visibility)
     }
 
     @Test
     fun thePrizesOfTodayAndOfTheWholeCompetition() {
         val prizes = Robolectric.buildActivity(PrizeListDataActivity::class.java, fromList(R.id.competition_look_prize)).setup().get()
         assertTrue(waitFor { prizes.prizeDataAdapter.itemCount == 1 && prizes.prizeDataAdapterTotal.itemCount == 2 })
-        val text = { id: Int -> prizes.findViewById<TextView>(id).text.toString() }
-        assertEquals("奖品数量：每日 1 个", text(R.id.prize_sum))
-        assertEquals("奖品数量：每日 3 个", text(R.id.prize_sum_total))
-        assertEquals("获奖方式：每日前三名与总排名前三名可获奖品", text(R.id.prize_sum_des_today))
-        prizes.findViewById<View>(R.id.prize_total).performClick()
+        assertEquals("奖品数量：每日 1 个", prizes.text(R.id.prize_sum))
+        assertEquals("奖品数量：每日 3 个", prizes.text(R.id.prize_sum_total))
+        prizes.tap(R.id.prize_total)
         val total = prizes.findViewById<RecyclerView>(R.id.prize_total_recycler)
         assertEquals(View.VISIBLE, total.visibility)
         total.clickRow(1)

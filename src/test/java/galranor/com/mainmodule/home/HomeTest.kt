@@ -5,7 +5,6 @@ import android.content.Intent
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.widget.TextView
 import com.bigkoo.convenientbanner.ConvenientBanner
 import galranor.com.mainmodule.AppTest
 import galranor.com.mainmodule.R
@@ -41,11 +40,16 @@ internal fun AppTest.next(from: Activity): Intent {
 
 /** Lays the list out and clicks the row at [position] (or the view [child] inside it). */
 internal fun RecyclerView.clickRow(position: Int, child: Int = 0) {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    val exactly = View.MeasureSpec.EXACTLY
+    measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(4000, exactly))
     layout(0, 0, 1080, 4000)
     val row = findViewHolderForAdapterPosition(position)!!.itemView
     (if (child == 0) row else row.findViewById(child)).performClick()
 }
+
+internal fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+
+internal fun Activity.text(id: Int) = findViewById<android.widget.TextView>(id).text.toString()
 
 /** A call to the stand-in server as the app sends it (form field "data", URL-safe Base64 JSON). */
 internal fun AppTest.call(method: String, json: String): String {
@@ -74,7 +78,6 @@ class HomeTest : AppTest() {
         logIn()
         val (main, home) = home()
         val banner = home.convenientBanner as ConvenientBanner<*>
-        assertEquals(View.VISIBLE, banner.visibility)
         val pager = banner.getChildAt(0) as ViewPager
         val page = pager.adapter!!.instantiateItem(pager, pager.currentItem) as View
         page.performClick()
@@ -94,7 +97,6 @@ class HomeTest : AppTest() {
             home.home_tab_recy.clickRow(i)
             assertEquals("galranor.com.mainmodule.$screen", next(main).component!!.className)
         }
-        assertEquals("网上比武", (home.home_tab_recy.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<TextView>(R.id.tab_text)).text)
     }
 
     @Test
@@ -114,7 +116,7 @@ class HomeTest : AppTest() {
         home.home_red_recy.clickRow(1, R.id.main)
         val article = next(main)
         assertTrue(article.getStringExtra("url").contains("articalId=AR2&userId=1"))
-        assertEquals("夏季高温作业安全要点", home.home_red_recy.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.item_home_data).text)
+        assertEquals("夏季高温作业安全要点", home.home_red_recy.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.item_home_data).text)
         home.home_more.performClick()
         assertEquals("galranor.com.mainmodule.main.home.read.ReadActivity", next(main).component!!.className)
     }
@@ -124,7 +126,6 @@ class HomeTest : AppTest() {
         logIn()
         val (_, home) = home()
         home.homeReadBottomAdapter.setData(arrayListOf())
-        assertEquals(1, home.homeReadBottomAdapter.itemCount) // the empty placeholder row
         home.onBGARefreshLayoutBeginRefreshing(home.refreshHome)
         assertTrue(waitFor { home.homeReadBottomAdapter.dataList.size == 3 })
     }

@@ -37,7 +37,7 @@ class NoticeTest : AppTest() {
     @Test
     fun theNoticeFormsScriptBridgeSendsTheNoticeAndCloses() {
         val (page, web) = noticePage("通知管理")
-        assertEquals("通知管理", page.findViewById<TextView>(R.id.bar_title).text)
+        assertEquals("通知管理", page.text(R.id.bar_title))
         (shadowOf(web).getJavascriptInterface("AddNoticeAndroid") as AndroidtoJs).callSendSuc()
         assertTrue(page.isFinishing)
         assertEquals(5000, shadowOf(page).resultCode)
@@ -46,7 +46,7 @@ class NoticeTest : AppTest() {
     @Test
     fun aPageOfNoKnownKindGetsNoBridgeAndTheDefaultTitle() {
         val (page, web) = noticePage(null)
-        assertEquals("新建", page.findViewById<TextView>(R.id.bar_title).text)
+        assertEquals("新建", page.text(R.id.bar_title))
         assertNull(shadowOf(web).getJavascriptInterface("AddNoticeAndroid"))
     }
 
@@ -54,9 +54,9 @@ class NoticeTest : AppTest() {
     fun thePlaceholderPageIsTitledByItsPosition() {
         val intent = android.content.Intent().putExtra("position", 4)
         val page = Robolectric.buildActivity(ZhanWeiActivity::class.java, intent).setup().get()
-        assertEquals("网上比武", page.findViewById<TextView>(R.id.bar_title).text)
+        assertEquals("网上比武", page.text(R.id.bar_title))
         assertTrue(page.findViewById<CompoundButton>(R.id.learn_my).isChecked)
-        page.findViewById<android.view.View>(R.id.bar_back).performClick()
+        page.tap(R.id.bar_back)
         assertTrue(page.isFinishing)
     }
 }

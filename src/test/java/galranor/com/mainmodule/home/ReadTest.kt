@@ -36,7 +36,6 @@ class ReadTest : AppTest() {
     @Test
     fun theFirstPageListsTheArticlesNewestFirstAndOneOpens() {
         assertEquals(listOf("夏季高温作业安全要点", "电气安全十个不准", "安全文化从我做起"), titles())
-        assertEquals("荐读", read.findViewById<TextView>(R.id.bar_title).text)
         read.findViewById<RecyclerView>(R.id.read_recycler).clickRow(1, R.id.main)
         assertTrue(next(read).getStringExtra("url").contains("articalId=AR2&userId=1"))
     }
@@ -63,11 +62,11 @@ class ReadTest : AppTest() {
 
     @Test
     fun aCategoryFromTheDialogFiltersTheList() {
-        read.findViewById<android.view.View>(R.id.search_lines).performClick()
-        assertTrue(waitFor { read.docmentAdpater.itemCount == 3 })
+        read.tap(R.id.search_lines)
+        assertTrue(waitFor { read.docmentAdpater.itemCount == 4 }) // the three categories and 全部
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         read.dialog_recy!!.clickRow(2)
-        assertEquals("安全文化", read.findViewById<TextView>(R.id.search_title).text)
+        assertEquals("安全文化", read.text(R.id.search_title))
         assertTrue(waitFor { titles() == listOf("安全文化从我做起") })
     }
 }

@@ -74,6 +74,14 @@ class LectureTest : AppTest() {
         return recy
     }
 
+    /** A layout pass, as the screen makes once the hall shows (its pager then makes its fragments). */
+    private fun frame(a: Activity) {
+        val screen = a.window.decorView
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        screen.layout(0, 0, 720, 1280)
+    }
+
     private fun row(recy: RecyclerView, position: Int) = rows(recy).findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun lectureHome(): LectureMainActivity {
@@ -90,6 +98,7 @@ class LectureTest : AppTest() {
         val home = lectureHome()
         val banner = home.findViewById<ViewPager>(R.id.lecture_banner_pager)
         assertTrue(waitFor { banner.adapter?.count == 2 })
+        assertEquals(View.GONE, home.findViewById<View>(R.id.lecture_main_line).visibility)
         val card = (banner.adapter as FragmentPagerAdapter).getItem(0).view!!
         assertEquals("电气安全基础", card.findViewById<TextView>(R.id.lecture_banner_title).text.toString())
         card.findViewById<View>(R.id.cardView).performClick()
@@ -106,6 +115,7 @@ class LectureTest : AppTest() {
     fun pulpitPicksAnExpertAndListsHisLecturesRefusingAnEmptySearch() {
         val home = lectureHome()
         home.findViewById<View>(R.id.lecture_banner_pulpit).performClick()
+        frame(home)
         home.findViewById<View>(R.id.pulpit_kc_choose_tv).performClick()
         assertEquals("请先输入或选择查询条件", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(home).nextStartedActivity)
@@ -132,6 +142,7 @@ class LectureTest : AppTest() {
     fun reviewListsPastLecturesSearchesByKeywordAndOpensTheCourse() {
         val home = lectureHome()
         home.findViewById<View>(R.id.lecture_banner_review).performClick()
+        frame(home)
         val recy = home.findViewById<RecyclerView>(R.id.review_recycle)
         assertTrue(waitFor { recy.adapter!!.itemCount == 2 })
         val search = home.findViewById<EditText>(R.id.review_search)

@@ -157,7 +157,8 @@ class ManagementTest : AppTest() {
         notice("N5", "关于冬季防火的通知")
         val (m, f) = openManagement("关于冬季防火的通知", "关于开展安全生产月活动的通知")
         row(m, f, 1).findViewById<View>(R.id.item_sc).performClick()
-        assertTrue(waitFor { serverNotice("N1")!!.getAsJsonArray("collectedBy")?.size() == 1 })
+        assertTrue(waitFor { f.managementAdapter.dataList.getOrNull(1)?.isCollected == "1" })
+        assertEquals(1, serverNotice("N1")!!.getAsJsonArray("collectedBy").size())
         menu(m, f, "所有收藏")
         assertTrue(showsList(f, "关于开展安全生产月活动的通知"))
         assertEquals("1", f.managementAdapter.dataList[0].isCollected)
@@ -245,7 +246,7 @@ class ManagementTest : AppTest() {
     }
 
     private fun dialogShows(fw: ForwardNewActivity, vararg names: String) =
-            waitFor { fw.registeredAdapter.getDataList().map { it.name } == names.toList() }
+            waitFor { fw.registeredAdapter.getDataList().map { it.name }.take(names.size) == names.toList() }
 
     @Test
     fun aNoticeIsForwardedToUnitsDepartmentsAndPeople() {

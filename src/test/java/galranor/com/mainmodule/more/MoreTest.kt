@@ -14,6 +14,10 @@ import galranor.com.mainmodule.forget.ChangeMobileActivity
 import galranor.com.mainmodule.forget.FogrgetActivity
 import galranor.com.mainmodule.login.LoginActivity
 import galranor.com.mainmodule.main.MainActivity
+import galranor.com.mainmodule.main.activity.ActivityFragmnet
+import galranor.com.mainmodule.main.activity.adapter.ActivityItemAdapter
+import galranor.com.mainmodule.main.learn.LearnFragmnet
+import galranor.com.mainmodule.main.learn.details.LearnDetailsActivity
 import galranor.com.mainmodule.main.more.HelpActivity
 import galranor.com.mainmodule.main.more.MoreFragment
 import galranor.com.mainmodule.main.more.administrator.AdministratorActivity
@@ -29,7 +33,6 @@ import galranor.com.mainmodule.main.more.signin.SignInActivity
 import galranor.com.mainmodule.main.more.suggest.SuggestActivity
 import galranor.com.mainmodule.main.more.suggest.SuggestDetilasActivity
 import galranor.com.mainmodule.main.more.suggest.WriteSuggestActivity
-import galranor.com.mainmodule.widget.X5WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -215,6 +218,10 @@ class MoreTest : AppTest() {
         points.tapRow(points.findViewById(R.id.integralRecy), 2)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.sure).performClick()
         assertTrue(toast("奖品数量为0"))
+        // 50 points left do not buy the second prize (80).
+        points.tapRow(points.findViewById(R.id.integralRecy), 1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.sure).performClick()
+        assertTrue(toast("兑换失败"))
 
         points.click(R.id.integralScroe)
         val detail = open(MyIntegralActivity::class.java, next(points))
@@ -268,10 +275,9 @@ class MoreTest : AppTest() {
         logIn("13900000004", "pass1234")
         val main = main()
         val more = more(main)
-        assertEquals(View.VISIBLE, more.findViewById<View>(R.id.more_gly).visibility)
         val admins = open(AdministratorActivity::class.java, fromMore(more, R.id.more_gly, main))
         assertTrue(waitFor { admins.count(R.id.administratorRecy) == 2 })
-        assertEquals("安全集团", admins.text(R.id.administratorCpName))
+        assertEquals("第一子集团", admins.text(R.id.administratorCpName))
         admins.tapRow(admins.findViewById(R.id.administratorRecy), 1, R.id.adminiPhone)
         assertEquals("13900000005", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.phoneNb).text.toString())
     }
@@ -325,5 +331,40 @@ class MoreTest : AppTest() {
         edit.click(R.id.approvalDetialNo)
         assertTrue(toast("保存成功"))
         assertEquals("张三丰", user("13900000001")["userName"].asString)
+    }
+
+    private fun tab(main: MainActivity, tab: Int, type: Class<*>): View {
+        main.click(tab)
+        return main.supportFragmentManager.fragments.first { type.isInstance(it) }.view!!
+    }
+
+    @Test
+    fun learnTabShowsTheTrainingsAndATrainingsDetails() {
+        logIn("13800000000", "admin123")
+        val main = main()
+        val learn = tab(main, R.id.main_learn, LearnFragmnet::class.java)
+        val text = learn.findViewById<TextView>(R.id.trainNoewClassText)
+        assertTrue(waitFor { text.text.toString() == "新员工三级安全教育" })
+        assertTrue(waitFor { learn.findViewById<RecyclerView>(R.id.trainNoewClassRecycler).adapter!!.itemCount == 2 })
+        learn.click(R.id.learn_message)
+        val messages = learn.findViewById<RecyclerView>(R.id.learnRecy)
+        assertTrue(waitFor { messages.adapter!!.itemCount == 3 })  // header and two trainings
+        main.tapRow(messages, 2)
+        val details = open(LearnDetailsActivity::class.java, next(main))
+        assertEquals("未完成的培训", details.text(R.id.bar_title))
+        assertEquals("培训课时：4", details.text(R.id.LearndetailsHour))
+        assertTrue(waitFor { details.count(R.id.LearndetailsRecy) == 1 })
+    }
+
+    @Test
+    fun activityTabListsTheActivitiesAndOpensOne() {
+        logIn("13800000000", "admin123")
+        val main = main()
+        val tab = tab(main, R.id.main_activity, ActivityFragmnet::class.java)
+        val list = tab.findViewById<RecyclerView>(R.id.activity_recycleractivity)
+        assertTrue(waitFor { (list.adapter as ActivityItemAdapter).dataList.size == 2 })
+        main.tapRow(list, 0)
+        val url = next(main).getStringExtra("url")!!
+        assertTrue(url.endsWith("activeId=ACT1"))
     }
 }

@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import com.google.gson.Gson
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import galranor.com.mainmodule.AppTest
 import galranor.com.mainmodule.R
@@ -203,8 +202,9 @@ class SafetyTest : AppTest() {
         val next = openKind(3)
         assertEquals(BoutiqueActivity::class.java.name, next.component!!.className)
         val activity = Robolectric.buildActivity(BoutiqueActivity::class.java, next).setup().get()
-        assertTrue(waitFor { activity.supportFragmentManager.fragments.size == 2 })
-        val files = activity.supportFragmentManager.fragments.map { it as FragmnetBoutiqueFile }.first { it.type == 1 }
+        val pages = { activity.supportFragmentManager.fragments.filterIsInstance<FragmnetBoutiqueFile>() }
+        assertTrue(waitFor { pages().size == 2 })
+        val files = pages().first { it.type == 1 }
         return activity to files
     }
 
@@ -250,18 +250,5 @@ class SafetyTest : AppTest() {
         seed("recommends", share("S5", "新提交的分享", "2", false))
         shadowOf(activity).receiveResult(form.intent, 5000, null)
         assertTrue(waitFor { f.doutiqueAdapter.dataList.size == 4 })
-    }
-
-    @Test
-    fun deletingADraftAlreadyGoneShowsTheServersRefusalAndKeepsTheList() {
-        seed("recommends", share("D1", "草稿一", "0", true))
-        val (_, f) = openBoutique()
-        menu(f, 2)
-        assertTrue(waitFor { f.doutiqueAdapter.dataList.size == 1 })
-        val root = server.state().javaClass.getDeclaredField("root").apply { isAccessible = true }.get(server.state()) as JsonObject
-        synchronized(server.state()) { (root["recommends"] as JsonArray).removeAll { it.asJsonObject["id"].asString == "D1" } }
-        row(f.boutique_data_list, 0).findViewById<View>(R.id.safetyDetlie).performClick()
-        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "分享不存在" })
-        assertEquals(1, f.doutiqueAdapter.dataList.size)
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 
 import melneTro.base.BaseActivity
 import melneTro.base.BaseActivityMould
+import melneTro.base.BaseBean
 import melneTro.base.PreferencesModule
 import melneTro.network.NetWorkMould
 import melneTro.utils.toast
@@ -42,8 +43,8 @@ class AnswerQuestionActivity : BaseActivity(), AnswerDataCallBack {
     }
 
     /**
-     * A ReqAnswerQuestionDatabean carries the existing answers; any other success value is taken
-     * to mean a submitted answer, which closes the screen.
+     * A ReqAnswerQuestionDatabean carries the existing answers; the answer call's BaseBean closes
+     * the screen when its status is 1 and counts as a failure otherwise.
      */
     override fun onSuccess(any: Any) {
         if (any is ReqAnswerQuestionDatabean) {
@@ -53,6 +54,8 @@ class AnswerQuestionActivity : BaseActivity(), AnswerDataCallBack {
                 questionAnswerAdapter.setData(any.issuesAnswerInfoLi)
             }
 
+        } else if (any is BaseBean<*> && any.status != 1) {
+            onFail()
         } else {
             finish()
             toast("\u56de\u7b54\u6210\u529f")
