@@ -25,6 +25,8 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        // Replies still on their way land now, not in the next test's set-up.
+        waitFor(300) { false }
         server.stop()
     }
 

@@ -63,8 +63,11 @@ class RecordingActivity : BaseActivity(), MorenCallBackView {
         morePerstern.attachView(this)
     }
 
+    /**
+     * The title text here is the same string as on the points screen.
+     */
     override fun init() {
-        bar_title.text = "兑换记录"
+        bar_title.text = "我的积分"
         bar_back.setOnClickListener {
             finish()
         }

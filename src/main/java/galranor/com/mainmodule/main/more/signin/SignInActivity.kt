@@ -134,13 +134,13 @@ class SignInActivity : BaseActivity(), MorenCallBackView {
 
             val map = HashMap<String, Calendar>()
             // Year and month come from the response's signTime, which must be "yyyy-MM..." or
-            // toInt and indexing fail; signDay may be a day number or a full "yyyy-MM-dd" date.
+            // toInt and indexing fail.
             val time = any.resbean.signTime.split("-")
             for (reqSignTime in any.bean.signTimeList) {
                 // The key is the calendar's string form, so two entries for the same day collapse
                 // into one mark.
-                map[getSchemeCalendar(time[0].toInt(), time[1].toInt(), reqSignTime.signDay.substringAfterLast("-").toInt(), resources.getColor(R.color.color_blue), "假").toString()] =
-                    getSchemeCalendar(time[0].toInt(), time[1].toInt(), reqSignTime.signDay.substringAfterLast("-").toInt(), resources.getColor(R.color.color_blue), "假")
+                map[getSchemeCalendar(time[0].toInt(), time[1].toInt(), reqSignTime.signDay.toInt(), resources.getColor(R.color.color_blue), "假").toString()] =
+                    getSchemeCalendar(time[0].toInt(), time[1].toInt(), reqSignTime.signDay.toInt(), resources.getColor(R.color.color_blue), "假")
             }
             // Replaces all marks with this response's set, so days from other months are dropped.
             findViewById<CalendarView>(R.id.calendarView).setSchemeDate(map)
