@@ -2,6 +2,7 @@ package galranor.com.mainmodule
 
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -25,9 +26,12 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
-        // Replies still on their way land now, not in the next test's set-up.
+        // Replies still on their way land now, and timers the screens started (code countdowns)
+        // stop, so that nothing of this test runs in the next test's set-up.
         waitFor(300) { false }
         server.stop()
+        Schedulers.shutdown()
+        Schedulers.start()
     }
 
     /** Runs the main looper until [done] holds, for at most [ms] milliseconds. */

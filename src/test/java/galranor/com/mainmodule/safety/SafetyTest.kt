@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import galranor.com.mainmodule.AppTest
 import galranor.com.mainmodule.R
@@ -250,5 +251,19 @@ class SafetyTest : AppTest() {
         seed("recommends", share("S5", "新提交的分享", "2", false))
         shadowOf(activity).receiveResult(form.intent, 5000, null)
         assertTrue(waitFor { f.doutiqueAdapter.dataList.size == 4 })
+    }
+
+    @Test
+    fun deletingADraftAlreadyGoneShowsTheServersRefusalAndKeepsTheList() {
+        seed("recommends", share("D1", "草稿一", "0", true))
+        val (_, f) = openBoutique()
+        assertTrue(waitFor { f.doutiqueAdapter.dataList.isNotEmpty() })
+        menu(f, 2)
+        assertTrue(waitFor { f.doutiqueAdapter.dataList.map { it.id } == listOf("D1") })
+        val root = server.state().javaClass.getDeclaredField("root").apply { isAccessible = true }.get(server.state()) as JsonObject
+        synchronized(server.state()) { (root["recommends"] as JsonArray).removeAll { it.asJsonObject["id"].asString == "D1" } }
+        row(f.boutique_data_list, 0).findViewById<View>(R.id.safetyDetlie).performClick()
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "分享不存在" })
+        assertEquals(1, f.doutiqueAdapter.dataList.size)
     }
 }
