@@ -18,7 +18,7 @@ import galranor.com.mainmodule.R
  * Earlier variant of FragmentJT with only its list views (nothing builds it); uses FragmentJT's
  * layout, which holds all of these ids.
  */
-class FragmentZGS : BaseFragment() {
+open class FragmentZGS : BaseFragment() {
     @BindView(R.id.notice_bt)
     lateinit var notice_bt: RadioButton
     @BindView(R.id.bulletin_bt)
