@@ -137,8 +137,17 @@ final class LearnApi {
                             "id", str(l, "classId"), "professorName", str(l, "professorName"), "endTime", str(t, "endTime")));
                 }
             }
-            int pc = percent(st, uid, t);
-            return obj("courseInformList", courses, "score", String.valueOf(pc), "qualified", pc >= 100 ? "1" : "0");
+            // The training's result is its best exam result; no score before an exam was handed in.
+            int best = -1;
+            for (JsonObject x : st.where("results", x -> uid.equals(str(x, "userId")) && str(t, "trainId").equals(str(x, "examId")))) {
+                best = Math.max(best, num(x, "score"));
+            }
+            JsonObject out = obj("courseInformList", courses,
+                    "qualified", best >= num(t.getAsJsonObject("exam"), "passingCounts") ? "1" : "0");
+            if (best >= 0) {
+                out.addProperty("score", String.valueOf(best));
+            }
+            return out;
         });
 
         // ---- competitions
@@ -245,6 +254,9 @@ final class LearnApi {
             // Each user counts with the best score of each competition.
             Map<String, JsonObject> best = new LinkedHashMap<>();
             for (JsonObject x : st.all("results")) {
+                if (st.find("competitions", "id", str(x, "examId")) == null) {
+                    continue; // a training's exam
+                }
                 String k = str(x, "userId") + "/" + str(x, "examId");
                 if (!best.containsKey(k) || num(best.get(k), "score") < num(x, "score")) {
                     best.put(k, x);
@@ -487,7 +499,12 @@ final class LearnApi {
         return max > 0 && n >= max ? "0" : n == 0 ? "2" : "1";
     }
 
+    /** A competition, or the exam of the training with that id (description, questions, pass mark, no limit of tries). */
     private static JsonObject openCompetition(Store st, String uid, String id) {
+        JsonObject t = st.find("trainings", "trainId", id);
+        if (t != null) {
+            return t.getAsJsonObject("exam");
+        }
         JsonObject c = st.need("competitions", "id", id, "比赛");
         if ("2".equals(str(c, "type"))) {
             throw new StubServer.Refuse("比赛已结束");

@@ -21,8 +21,6 @@ import butterknife.BindView
 import cn.bingoogolapple.refreshlayout.BGAMeiTuanRefreshViewHolder
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 
-import com.alibaba.android.arouter.launcher.ARouter
-
 import javax.inject.Inject
 
 import galranor.com.mainmodule.DaggerComponents
@@ -36,6 +34,7 @@ import galranor.com.mainmodule.main.home.training.bean.ReqGetIndexInfoBean
 import galranor.com.mainmodule.main.home.training.bean.ReqGetTrainBean
 import galranor.com.mainmodule.main.home.training.bean.ResGetIndexInfoBean
 import galranor.com.mainmodule.main.home.training.bean.ResGetTrainBean
+import galranor.com.mainmodule.main.home.training.fragment.openTrainingExam
 import galranor.com.mainmodule.main.home.training.work.RecyClerItemClick
 import galranor.com.mainmodule.main.home.training.work.TrainingPerstern
 import galranor.com.mainmodule.main.home.training.work.TrainingView
@@ -150,13 +149,7 @@ class LearnFragmnet : BaseFragment(), TrainingView, RecyClerItemClick, BGARefres
         trainNoewClass.setOnClickListener { (activity as BaseActivity).showDialog(dialogView) }
 
         // The exam of the training goes through the exam screen as a non-competition exam.
-        trainNoewClassAnswer.setOnClickListener {
-            ARouter.getInstance().build("/main/home/competition/QuestionActivity")
-                    .withString("id", trainList[current].trainId)
-                    .withString("isCompetition", "0")
-                    .withString("type", "2")
-                    .navigation()
-        }
+        trainNoewClassAnswer.setOnClickListener { openTrainingExam(trainList[current].trainId) }
 
         learn_my.isChecked = true
         learn_my.setOnClickListener { showTab(true) }

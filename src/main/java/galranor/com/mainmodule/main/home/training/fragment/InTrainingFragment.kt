@@ -48,6 +48,7 @@ class InTrainingFragment : TrainingListFragment("1"), BGARefreshLayout.BGARefres
         refreshViewHolder.setChangeToReleaseRefreshAnimResId(R.drawable.bga_refresh_mt_change_to_release_refresh)
         refreshViewHolder.setRefreshingAnimResId(R.drawable.bga_refresh_mt_refreshing)
         trainNoewRefresh.setRefreshViewHolder(refreshViewHolder)
+        trainNoewClassAnswer.setOnClickListener { openTrainingExam(trainList[current].trainId) }
     }
 
     override fun onSuccess(any: Any) {

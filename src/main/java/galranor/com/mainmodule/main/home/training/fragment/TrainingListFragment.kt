@@ -13,6 +13,8 @@ import melneTro.base.BaseFragment
 
 import butterknife.BindView
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import javax.inject.Inject
 
 import org.greenrobot.eventbus.EventBus
@@ -31,6 +33,15 @@ import galranor.com.mainmodule.main.home.training.work.RecyClerItemClick
 import galranor.com.mainmodule.main.home.training.work.TrainingPerstern
 import galranor.com.mainmodule.main.home.training.work.TrainingView
 import galranor.com.mainmodule.utils.UserData
+
+/** Opens the exam of the training [trainId]: the exam screen as a non-competition exam, from its description. */
+fun openTrainingExam(trainId: String) {
+    ARouter.getInstance().build("/main/home/competition/QuestionActivity")
+            .withString("id", trainId)
+            .withString("isCompetition", "0")
+            .withString("type", "2")
+            .navigation()
+}
 
 /**
  * The trainings of one [type] ("1" in progress, "2" finished). One is shown at a time with its
