@@ -238,8 +238,9 @@ final class AccountApi {
     static JsonObject loginBean(Store st, JsonObject u) {
         String com = str(u, "companySn");
         return obj("userId", str(u, "userId"), "userName", str(u, "userName"), "mobile", str(u, "mobile"),
-                // role 0 is no role: the app treats any non-empty role as a right to approve and review
-                "userRole", "0".equals(str(u, "userRole")) ? "" : str(u, "userRole"), "userPhoto", str(u, "userPhoto"),
+                // roles 0 and 1 (普通员工, the special option that the app keeps apart from the others) are no
+                // role: the app treats any non-empty role as a right to approve and review
+                "userRole", num(u, "userRole") <= 1 ? "" : str(u, "userRole"), "userPhoto", str(u, "userPhoto"),
                 "companySn", com, "companyName", st.unitName(com), "companyLevel", str(st.unit(com), "level"),
                 "avpoints", String.valueOf(num(u, "avpoints")), "isInform", str(u, "isInform"));
     }

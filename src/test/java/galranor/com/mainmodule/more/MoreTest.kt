@@ -275,6 +275,7 @@ class MoreTest : AppTest() {
         logIn("13900000004", "pass1234")
         val main = main()
         val more = more(main)
+        assertEquals(View.VISIBLE to View.GONE, more.findViewById<View>(R.id.more_gly).visibility to more.findViewById<View>(R.id.more_sp).visibility)
         val admins = open(AdministratorActivity::class.java, fromMore(more, R.id.more_gly, main))
         assertTrue(waitFor { admins.count(R.id.administratorRecy) == 2 })
         assertEquals("第一子集团", admins.text(R.id.administratorCpName))
