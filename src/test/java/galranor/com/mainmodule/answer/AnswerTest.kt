@@ -230,6 +230,8 @@ class AnswerTest : AppTest() {
         val answers = open(MyQuestionAnswerActivity::class.java, tile(home, 3))
         assertTrue(waitFor { answers.myQuestionAnswerAdapter.dataLiset.map { it.title } == listOf("灭火器多久检查") })
         click(answers.findViewById(R.id.question_answer_recycler), 0)
+        val row = answers.findViewById<RecyclerView>(R.id.question_answer_recycler).findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<View>(R.id.item_answer_main_title).isShown)   // only the answered mark is hidden
         val view = open(AnswerQuestionActivity::class.java, next())
         assertEquals("解答查看", view.findViewById<TextView>(R.id.bar_title).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.bottom_line).visibility)

@@ -197,6 +197,9 @@ class LectureTest : AppTest() {
         assertTrue(waitFor { shadowOf(web).lastLoadedUrl != null })
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith("file:///android_asset/pdfjs/web/viewer.html?file=/"))
         assertTrue(shadowOf(web).lastLoadedUrl.endsWith("c1-2.pdf"))
+        frame(lesson)
+        val at = IntArray(2).also { check.getLocationInWindow(it) }
+        assertTrue(check.height > 0 && at[1] + check.height <= 1280)   // the PDF leaves the control on screen
         check.performClick()
         assertTrue(waitFor { server.state().list("learned").size() == 2 })
         lesson.findViewById<View>(R.id.lookAll).performClick()

@@ -231,8 +231,10 @@ class SafetyTest : AppTest() {
         assertTrue(waitFor { f.doutiqueAdapter.dataList.size == 2 })
         clickRow(f.boutique_data_list, 0)
         assertTrue(shadowOf(activity).nextStartedActivityForResult.intent.getStringExtra("url").endsWith("editRecommend/id=D4"))
-        val delete = row(f.boutique_data_list, 0).findViewById<View>(R.id.safetyDetlie)
-        assertEquals(View.VISIBLE, delete.visibility)
+        val draft = row(f.boutique_data_list, 0)
+        assertTrue(draft.findViewById<View>(R.id.boutiquet_title).isShown)
+        val delete = draft.findViewById<TextView>(R.id.safetyDetlie)
+        assertEquals("删除" to View.VISIBLE, delete.text to delete.visibility)
         delete.performClick()
         assertTrue(waitFor { f.doutiqueAdapter.dataList.size == 1 })
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
@@ -241,6 +243,9 @@ class SafetyTest : AppTest() {
         menu(f, 1)
         assertEquals(View.VISIBLE, f.reviewLayout.visibility)
         assertTrue(waitFor { f.doutiqueAdapter.dataList.map { it.id } == listOf("R3") })
+        val pending = row(f.boutique_data_list, 0)   // a draft's row again, in another list
+        assertEquals(View.GONE, pending.findViewById<View>(R.id.safetyDetlie).visibility)
+        assertEquals(View.VISIBLE, pending.findViewById<View>(R.id.safetyDataLine).visibility)
         f.reviewYes.performClick()
         assertTrue(waitFor { f.doutiqueAdapter.dataList.size == 3 })
 

@@ -86,7 +86,10 @@ class DoutiqueAdapter @Inject constructor(): RecyclerView.Adapter<BaseViewHolder
         fun bindView(bean: ReqDraftsBean.ItemBean, mark :Int, title :Int,userRole :String) {
             // title 100 hides the data line and image and shows delete; -1 hides the action
             // button; 1 hides it too; 3 shows "审核" only to users passing isHaveParmSafety; other
-            // values show "编辑" only to users failing it.
+            // values show "编辑" only to users failing it. A recycled draft row gets its data line
+            // back and loses the delete button.
+            safetyDataLine.visibility = View.VISIBLE
+            safetyDetlie.visibility = View.GONE
             when(title){
                 100 ->{
                     safetyDataLine.visibility = View.GONE
