@@ -47,9 +47,13 @@ class AddUserActivity : BaseActivity(),DemoView {
         classRecycler.adapter=classAdapter
 
         ADD.setOnClickListener {
-            // toInt() throws NumberFormatException if the age field is empty or not a whole
-            // number.
-            forgetPestern.addUser(DemoUserBean(addUserName.text.toString(),addUserAge.text.toString().toInt(),checkList))
+            // An empty age or one that is not a whole number is refused here instead of crashing.
+            val age = addUserAge.text.toString().toIntOrNull()
+            if (age == null) {
+                toast("请输入正确的年龄")
+                return@setOnClickListener
+            }
+            forgetPestern.addUser(DemoUserBean(addUserName.text.toString(),age,checkList))
         }
     }
     /**

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import java.util.concurrent.TimeUnit
@@ -45,6 +46,11 @@ class ChangeMobileActivity : BaseActivity(), ForgetCallBackView {
     @Inject
     lateinit var userData: UserData
     var time : Long = 60//秒
+    var countDown: Disposable? = null
+    override fun onDestroy() {
+        super.onDestroy()
+        countDown?.dispose()
+    }
     override fun getLayout(): Int {
         return R.layout.activity_change_mobile
     }
@@ -123,7 +129,7 @@ class ChangeMobileActivity : BaseActivity(), ForgetCallBackView {
 
         }else if (any is ResPhoneCodeBean){
             toast("验证码获取成功")
-            Observable.interval(0, 1, TimeUnit.SECONDS)
+            countDown = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(time)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<Long> {

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import java.util.concurrent.TimeUnit
@@ -41,6 +42,11 @@ class FogrgetActivity:BaseActivity() ,ForgetCallBackView{
     @Inject
     lateinit var forgetPestern: ForgetPestern
     var time : Long = 60//秒
+    var countDown: Disposable? = null
+    override fun onDestroy() {
+        super.onDestroy()
+        countDown?.dispose()
+    }
     @Inject
     lateinit var sharedPreferences: SharedPreferencesHelper
     override fun getLayout(): Int {
@@ -135,7 +141,7 @@ class FogrgetActivity:BaseActivity() ,ForgetCallBackView{
     override fun onSuccess(any: Any) {
         if (any is ResPhoneCodeBean){
             phoneCode = any.identifyCode
-            Observable.interval(0, 1, TimeUnit.SECONDS)
+            countDown = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(time)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<Long> {

@@ -63,7 +63,7 @@ class GuideActivity : BaseActivity(), LoginInterFaceView {
         accept.setOnClickListener {
             sharedPreferences.put("Policy", "1")
             policyLinear.visibility = View.GONE
-            Observable.just(RxPermissions(this).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            disposableC = Observable.just(RxPermissions(this).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(Consumer { permission ->
                         if (permission.granted) {
                             if (permission.name == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
@@ -80,7 +80,7 @@ class GuideActivity : BaseActivity(), LoginInterFaceView {
                             }
 
                         }
-                    })).subscribe(Consumer {
+                    }).also { disposableD = it }).subscribe(Consumer {
 
                     })
 
@@ -102,7 +102,7 @@ class GuideActivity : BaseActivity(), LoginInterFaceView {
             policyLinear.visibility = View.VISIBLE
         }else {
 
-            Observable.just(RxPermissions(this).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            disposableC = Observable.just(RxPermissions(this).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(Consumer { permission ->
                         if (permission.granted) {
                             if (permission.name == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
@@ -118,7 +118,7 @@ class GuideActivity : BaseActivity(), LoginInterFaceView {
                                 finish()
                             }
                         }
-                    })).subscribe(Consumer {
+                    }).also { disposableD = it }).subscribe(Consumer {
 
                     })
 

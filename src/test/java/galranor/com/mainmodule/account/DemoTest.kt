@@ -21,6 +21,7 @@ import galranor.com.mainmodule.main.home.NewNoticeActivity
 import galranor.com.mainmodule.utils.photo.AdapterList
 import galranor.com.mainmodule.utils.photo.PhotoSelectActivitys
 import galranor.com.mainmodule.utils.photo.PictureObj
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowToast
 
 /** The demo class/user screens, the test page's notice forms and the picture picker. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,8 @@ class DemoTest : AppTest() {
         classes.row(0).findViewById<View>(R.id.box).performClick()
         classes.row(1).findViewById<View>(R.id.box).performClick()
         user.findViewById<EditText>(R.id.addUserName).setText("李四")
+        user.findViewById<View>(R.id.ADD).performClick()            // no age yet: refused, not sent
+        assertEquals("请输入正确的年龄", ShadowToast.getTextOfLatestToast())
         user.findViewById<EditText>(R.id.addUserAge).setText("17")
         user.findViewById<View>(R.id.ADD).performClick()
         assertTrue(waitFor { server.state().list("demoUsers").size() == 1 })
@@ -106,17 +110,26 @@ class DemoTest : AppTest() {
                 MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATE_ADDED))
         rows.addRow(arrayOf<Any>("7", "/sdcard/a.jpg\u0000".toByteArray(), "a.jpg", "1700000000"))
         rows.addRow(arrayOf<Any>("8", "/sdcard/b.jpg\u0000".toByteArray(), "b.jpg", "1600000000"))
+        var answer: MatrixCursor? = null                      // no cursor at first: the grid stays empty
         ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
             override fun onCreate() = true
-            override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = rows
+            override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = answer
             override fun getType(u: Uri): String? = null
             override fun insert(u: Uri, v: ContentValues?): Uri? = null
             override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
             override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
         })
+        val crashes = ArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { crashes.add(it) }        // where an unhandled error would end the app
+        val none = Robolectric.buildActivity(PhotoSelectActivitys::class.java).setup().get()
+        assertEquals(false, waitFor(1000) { none.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount > 0 })
+        RxJavaPlugins.setErrorHandler(null)
+        assertEquals(listOf<Throwable>(), crashes)
+        answer = rows
         val photo = Robolectric.buildActivity(PhotoSelectActivitys::class.java).setup().get()
         val grid = photo.findViewById<RecyclerView>(R.id.recycler)
         assertTrue(waitFor { grid.adapter!!.itemCount == 2 })
+        assertTrue(rows.isClosed)
         val b = (grid.adapter as AdapterList).dataList.indexOfFirst { it.path == "/sdcard/b.jpg" }
         grid.row(b).findViewById<View>(R.id.isCope).performClick()
         photo.findViewById<View>(R.id.goBack).performClick()

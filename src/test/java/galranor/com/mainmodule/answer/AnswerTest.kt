@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import galranor.com.mainmodule.AppTest
@@ -119,6 +120,11 @@ class AnswerTest : AppTest() {
         search(home.findViewById(R.id.answer_search), "电")
         assertTrue(waitFor { home.answerMainPageAdapterInvite.dataLiset.map { it.title } == listOf("电气柜巡检周期") })
         assertEquals(1, home.answerMainPageAdapter.dataLiset.size)
+        // a pull-down that fails still stops the spinner
+        server.stop()
+        val refresh = home.findViewById<BGARefreshLayout>(R.id.answer_refresh)
+        refresh.beginRefreshing()
+        assertTrue(waitFor { refresh.currentRefreshStatus == BGARefreshLayout.RefreshStatus.IDLE })
     }
 
     @Test

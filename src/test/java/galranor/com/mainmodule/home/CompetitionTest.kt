@@ -78,6 +78,9 @@ class CompetitionTest : AppTest() {
         assertEquals("3/4", exam.text(R.id.lastdPage_question_numb))
         options.clickRow(0)                                  // Q3: 正确
         exam.tap(R.id.lastdPage_jj)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancle).performClick()
+        assertFalse(exam.disposable!!.isDisposed)            // not handed in: the time goes on
+        exam.tap(R.id.lastdPage_jj)
         val confirm = ShadowDialog.getLatestDialog()
         assertEquals("您还有1道题未答,确定是否交卷", confirm.findViewById<TextView>(R.id.titleText).text)
         confirm.findViewById<View>(R.id.going).performClick()
@@ -119,6 +122,14 @@ class CompetitionTest : AppTest() {
         assertTrue(waitFor { ranking.gradeListAdapter.dataList.size == 2 && ranking.gradeListAdapterTotal.dataList.size == 2 })
         assertEquals(listOf("张三", "管理员"), ranking.gradeListAdapter.dataList.map { it.userName })
         assertEquals(listOf("25", "0"), ranking.gradeListAdapter.dataList.map { it.score })
+        // a row that showed a time and is reused for an entry without one shows none
+        val adapter = ranking.gradeListAdapter
+        val holder = adapter.onCreateViewHolder(ranking.findViewById(R.id.grade_total_recy), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        assertTrue(holder.itemView.findViewById<TextView>(R.id.gradeDataTime).text.isNotEmpty())
+        adapter.dataList[1].expendTime = ""
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("", holder.itemView.findViewById<TextView>(R.id.gradeDataTime).text.toString())
         ranking.tap(R.id.grade_total)
         assertEquals(View.VISIBLE, ranking.findViewById<View>(R.id.grade_total_recy).visibility)
     }
@@ -126,9 +137,10 @@ class CompetitionTest : AppTest() {
     @Test
     fun thePrizesOfTodayAndOfTheWholeCompetition() {
         val prizes = Robolectric.buildActivity(PrizeListDataActivity::class.java, fromList(R.id.competition_look_prize)).setup().get()
-        assertTrue(waitFor { prizes.prizeDataAdapter.itemCount == 1 && prizes.prizeDataAdapterTotal.itemCount == 2 })
+        assertTrue(waitFor { prizes.text(R.id.prize_sum) != "" && prizes.prizeDataAdapterTotal.itemCount == 2 })
+        assertEquals(1, prizes.prizeDataAdapter.itemCount)
         assertEquals("奖品数量：每日 1 个", prizes.text(R.id.prize_sum))
-        assertEquals("奖品数量：每日 3 个", prizes.text(R.id.prize_sum_total))
+        assertEquals("奖品数量：3 个", prizes.text(R.id.prize_sum_total))
         prizes.tap(R.id.prize_total)
         val total = prizes.findViewById<RecyclerView>(R.id.prize_total_recycler)
         assertEquals(View.VISIBLE, total.visibility)

@@ -46,6 +46,11 @@ class ReadTest : AppTest() {
         assertFalse(read.onBGARefreshLayoutBeginLoadingMore(null))
         assertEquals("没有更多", ShadowToast.getTextOfLatestToast())
         assertEquals(1, read.page)
+        // a load-more that fails gives its page back
+        read.isNext = true
+        server.stop()
+        assertTrue(read.onBGARefreshLayoutBeginLoadingMore(null))
+        assertTrue(waitFor { read.page == 1 })
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.Parcel
 import android.support.v4.app.FragmentPagerAdapter
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
@@ -19,6 +20,7 @@ import galranor.com.mainmodule.main.home.lecture.ClassDetialDataActivity
 import galranor.com.mainmodule.main.home.lecture.LectureDetialActivity
 import galranor.com.mainmodule.main.home.lecture.LectureMainActivity
 import galranor.com.mainmodule.main.home.lecture.LookAllPdfActivity
+import galranor.com.mainmodule.main.home.lecture.bean.ItemClassRemindBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,8 +101,14 @@ class LectureTest : AppTest() {
         val banner = home.findViewById<ViewPager>(R.id.lecture_banner_pager)
         assertTrue(waitFor { banner.adapter?.count == 2 })
         assertEquals(View.GONE, home.findViewById<View>(R.id.lecture_main_line).visibility)
-        val card = (banner.adapter as FragmentPagerAdapter).getItem(0).view!!
+        val first = (banner.adapter as FragmentPagerAdapter).getItem(0)
+        val card = first.view!!
         assertEquals("电气安全基础", card.findViewById<TextView>(R.id.lecture_banner_title).text.toString())
+        // a card's reminder keeps all it holds when its arguments are saved and restored
+        val parcel = Parcel.obtain().apply { writeBundle(first.arguments); setDataPosition(0) }
+        val kept = parcel.readBundle(ItemClassRemindBean::class.java.classLoader)!!.getParcelable<ItemClassRemindBean>("bean")!!
+        assertEquals(first.arguments!!.getParcelable<ItemClassRemindBean>("bean")!!.professorInfo, kept.professorInfo)
+        assertTrue(kept.professorInfo.isNotEmpty())
         card.findViewById<View>(R.id.cardView).performClick()
         val detail = open(LectureDetialActivity::class.java, next(home))
         assertTrue(waitFor { detail.lectureDetialAdapter.dataList.size == 1 })
@@ -205,7 +213,12 @@ class LectureTest : AppTest() {
         lesson.findViewById<View>(R.id.lookAll).performClick()
         val whole = open(LookAllPdfActivity::class.java, next(lesson))
         assertEquals("电气安全规程", whole.findViewById<TextView>(R.id.bar_title).text.toString())
+        assertFalse(whole.findViewById<WebView>(R.id.lookPdf).settings.allowUniversalAccessFromFileURLs)
         assertEquals(shadowOf(web).lastLoadedUrl, shadowOf(whole.findViewById<WebView>(R.id.lookPdf)).lastLoadedUrl)
+        // 查看全部 on a course whose lessons have not come does nothing
+        val empty = lesson("NONE")
+        empty.findViewById<View>(R.id.lookAll).performClick()
+        assertEquals(null, shadowOf(empty).nextStartedActivity)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package galranor.com.mainmodule.management
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import com.google.gson.JsonObject
 import galranor.com.mainmodule.AppTest
 import galranor.com.mainmodule.R
 import galranor.com.mainmodule.main.MainActivity
+import galranor.com.mainmodule.main.home.management.ForwardActivity
 import galranor.com.mainmodule.main.home.management.ForwardNewActivity
 import galranor.com.mainmodule.main.home.management.LookNoticeActivity
 import galranor.com.mainmodule.main.home.management.ManagementActivity
@@ -146,6 +149,12 @@ class ManagementTest : AppTest() {
         assertEquals("关于冬季防火的通知", look.findViewById<TextView>(R.id.bar_title).text.toString())
         val url = shadowOf(webOf(look)).lastLoadedUrl
         assertTrue(url, url.contains("lookNotice/id=N5&type=1") && url.endsWith("&userId=1"))
+        // the page's file input gets its answer even when nothing is picked
+        var answer: Array<Uri>? = null
+        val x5 = look.findViewById<com.tencent.smtt.sdk.WebView>(R.id.look_web)
+        x5.webChromeClient.onShowFileChooser(x5, com.tencent.smtt.sdk.ValueCallback { answer = it }, null)
+        shadowOf(look).receiveResult(shadowOf(look).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, Intent())
+        assertEquals(0, answer!!.size)
         menu(m, f, "所有已读")
         assertTrue(showsList(f, "关于冬季防火的通知"))
         menu(m, f, "所有未读")
@@ -284,6 +293,19 @@ class ManagementTest : AppTest() {
     }
 
     // ---- rules
+
+    @Test
+    fun theFirstForwardScreenKeepsTheDepartmentsPicked() {
+        logIn()
+        val fw = Robolectric.buildActivity(ForwardActivity::class.java, Intent(app, ForwardActivity::class.java)
+                .putExtra("marks", "2")).setup().get()
+        fw.findViewById<View>(R.id.forward_bm).performClick()
+        assertTrue(waitFor { fw.registeredAdapter.getDataList().size == 3 })
+        layout(ShadowDialog.getLatestDialog().window!!.decorView)
+        fw.dialog_recy.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        fw.pick.performClick()
+        assertEquals("生产部,", fw.findViewById<TextView>(R.id.forward_bm).text.toString())
+    }
 
     @Test
     fun aUnitUserSeesTheGroupAndUnitTabsAndForwardsWithinTheUnit() {

@@ -2,10 +2,12 @@ package galranor.com.mainmodule.more
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import galranor.com.mainmodule.AppTest
@@ -47,6 +49,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Duration
 import java.util.Base64
 
 /** The 个人中心 tab and the screens it opens: points, sign-in, suggestions, help, administrators, approval. */
@@ -230,6 +233,13 @@ class MoreTest : AppTest() {
         points.click(R.id.MyintegralDh)
         val records = open(RecordingActivity::class.java, next(points))
         assertTrue(waitFor { server.state().list("exchanges").size() == 1 && records.count(R.id.recordRecy) == 1 })
+        // a further page that fails to come still ends the loading
+        server.stop()
+        detail.isHasNext = true
+        val refresh = detail.findViewById<BGARefreshLayout>(R.id.MyintegralRefresh)
+        refresh.beginLoadingMore()
+        assertTrue(refresh.isLoadingMore)
+        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); !refresh.isLoadingMore })
     }
 
     @Test
@@ -280,6 +290,8 @@ class MoreTest : AppTest() {
         assertTrue(waitFor { admins.count(R.id.administratorRecy) == 2 })
         assertEquals("第一子集团", admins.text(R.id.administratorCpName))
         admins.tapRow(admins.findViewById(R.id.administratorRecy), 1, R.id.adminiPhone)
+        val phone = admins.findViewById<RecyclerView>(R.id.administratorRecy).findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("13900000005", phone.findViewById<TextView>(R.id.adminiPhone).text.toString())
         assertEquals("13900000005", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.phoneNb).text.toString())
     }
 
@@ -324,14 +336,25 @@ class MoreTest : AppTest() {
         val edit = open(ApprovalEdieActivity::class.java, next(approval))
         val name = edit.findViewById<EditText>(R.id.editNameText)
         assertTrue(waitFor { name.text.toString() == "张三" })
-        edit.click(R.id.NoBt)
         name.setText("")
         edit.click(R.id.approvalDetialNo)
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast())
         name.setText("张三丰")
         edit.click(R.id.approvalDetialNo)
-        assertTrue(toast("保存成功"))
+        assertTrue(toast("保存成功"))                         // the loaded 不发送 counts as chosen
         assertEquals("张三丰", user("13900000001")["userName"].asString)
+        assertEquals("0", user("13900000001")["isInform"].asString)
+
+        // a record that did not load is not saved
+        val lost = open(ApprovalEdieActivity::class.java, Intent(edit, ApprovalEdieActivity::class.java).putExtra("id", "NONE"))
+        lost.findViewById<EditText>(R.id.editNameText).setText("王五")
+        lost.click(R.id.YesBt)
+        lost.click(R.id.editSpecial)
+        assertTrue(waitFor { lost.registeredAdapter.dataList.size == 4 })
+        lost.tapRow(lost.dialog_recy, 1)
+        lost.pick.performClick()
+        lost.click(R.id.approvalDetialNo)
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast())
     }
 
     private fun tab(main: MainActivity, tab: Int, type: Class<*>): View {

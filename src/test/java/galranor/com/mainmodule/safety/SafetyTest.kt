@@ -119,6 +119,11 @@ class SafetyTest : AppTest() {
         assertEquals(SafetyDataListActivity::class.java.name, list.component!!.className)
         assertEquals(1, list.getIntExtra("type", -1))
         assertEquals("法律法规", list.getStringExtra("title"))
+        // a pull-down that fails still stops the spinner
+        server.stop()
+        val refresh = safety.findViewById<BGARefreshLayout>(R.id.bga_refresh)
+        refresh.beginRefreshing()
+        assertTrue(waitFor { refresh.currentRefreshStatus == BGARefreshLayout.RefreshStatus.IDLE })
     }
 
     @Test

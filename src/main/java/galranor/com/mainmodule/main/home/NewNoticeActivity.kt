@@ -127,13 +127,13 @@ class NewNoticeActivity: BaseActivity() {
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
-//选择完文件回调处理
-        if(data==null){
-            mUploadCallbackAboveL!!.onReceiveValue(arrayOf())
+//选择完文件回调处理: the chooser's answer (15) always reaches the page, an empty one too
+        if(requestCode==15){
+            if(data?.data==null){
+                mUploadCallbackAboveL?.onReceiveValue(arrayOf())
 
-        }else{
-            if(data.data!=null) {
-                mUploadCallbackAboveL!!.onReceiveValue(arrayOf(data.data!!))
+            }else{
+                mUploadCallbackAboveL?.onReceiveValue(arrayOf(data.data!!))
             }
         }
 

@@ -44,11 +44,10 @@ class HelpActivity : BaseActivity() {
         // The cache is turned off, so the help page is fetched again on every visit.
         webSetting.cacheMode = WebSettings.LOAD_NO_CACHE    // 关闭webview中缓存
 
-        // The page loads before the "back" bridge is added. Pages with JavaScript usually see the
-        // bridge only after the next load.
-        findViewById<X5WebView>(R.id.help_web).loadUrl(intent.getStringExtra("help"))
+        // The "back" bridge is added before the page loads, so the first load already sees it.
         // The JS name "back" must match the name the page calls through window.
         findViewById<X5WebView>(R.id.help_web).addJavascriptInterface(AndroidHelpBackToJs(this), "back")  // 供JS调用的Android对象，对象名与JS端window.后名称一致
+        findViewById<X5WebView>(R.id.help_web).loadUrl(intent.getStringExtra("help"))
     }
 
     override fun data() {

@@ -105,6 +105,7 @@ class SignActivity : BaseActivity(), RegisteredInterFaceView {
                     // and take(6) stops it there, so the label counts down "同意(5)" to "同意(0)" over
                     // about five seconds. On the sixth tick (it == 5) the plain label replaces it
                     // and the button is enabled.
+                    if (::c.isInitialized) c.dispose()  // a repeated full progress restarts the count
                     c = Observable.interval(0, 1, TimeUnit.SECONDS)
                             .take(6)
                             .observeOn(AndroidSchedulers.mainThread())

@@ -119,13 +119,14 @@ class PhotoSelectActivitys:BaseActivity() {
                     null,null,MediaStore.Images.Media.DATE_MODIFIED+"  desc")
                 }
                 .map{
-                    putPicture(it)
+                    // The cursor is closed once read, whether or not a row could be read.
+                    it.use { cursor -> putPicture(cursor) }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { it.printStackTrace() }
-                .subscribe {
+                .subscribe({
                     // Replaces the grid contents and shows the tick icons.
                     adapter.setData(it)
-              }
+              }, {})
     }
 }

@@ -94,15 +94,9 @@ public class CalendarView extends View {
         monthChanged();
     }
 
-    /**
-     * Also tells the new listener the month shown now: the sign-in screen loads a month's data only
-     * through this listener.
-     */
+    /** Told of later month changes only, not of the month shown when it is set. */
     public void setOnMonthChangeListener(OnMonthChangeListener listener) {
         onMonthChangeListener = listener;
-        if (listener != null) {
-            listener.onMonthChange(showYear, showMonth);
-        }
     }
 
     /** Replaces the marked days with the given ones (the map's values). */

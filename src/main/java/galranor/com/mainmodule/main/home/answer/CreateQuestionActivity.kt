@@ -109,7 +109,9 @@ class CreateQuestionActivity : BaseActivity(), CreateQuetsionView, OnItemClickLi
         if (any is ReqCreateFlbean) {
             when (any.type) {
                 1 -> {
-                    // 问题分类
+                    // 问题分类: a single choice, so no pick button from an earlier list
+                    pick.visibility = View.GONE
+                    pick_line.visibility = View.GONE
                     registeredAdapter.setData(any.list, 101)
                     dialog_title.text = "问题分类"
                     // dialogView is created once in init(), so this relies on init() having run
@@ -205,6 +207,8 @@ class CreateQuestionActivity : BaseActivity(), CreateQuetsionView, OnItemClickLi
         // The target list is built locally, with no request. Its codes "1" to "6" are the cases
         // handled in setVisibleother and createQuestion.
         findViewById<LinearLayout>(R.id.create_dx).setOnClickListener {
+            pick.visibility = View.GONE
+            pick_line.visibility = View.GONE
             registeredAdapter.setData(getDxList(), 102)
             dialog_title.text = "提问对象"
             showDialog(dialogView!!)

@@ -57,9 +57,8 @@ class PrizeListDataActivity : BaseActivity(), CompetitionCallBack {
                     prize_sum_des_today.setText("获奖方式：${if (any.reqCheckPrizeBean.desc != null && any.reqCheckPrizeBean.desc != "") any.reqCheckPrizeBean.desc else "无"}")
                 } else {
                     prizeDataAdapterTotal.setData(any.reqCheckPrizeBean.rewardList)
-                    // The total view uses the same "每日" wording as the today view; only the count
-                    // differs.
-                    prize_sum_total.setText("奖品数量：每日 ${any.reqCheckPrizeBean.nounCount} 个")
+                    // The total view gives the count without the today view's "每日".
+                    prize_sum_total.setText("奖品数量：${any.reqCheckPrizeBean.nounCount} 个")
                     prize_sum_des_total.setText("获奖方式：${if (any.reqCheckPrizeBean.desc != null && any.reqCheckPrizeBean.desc != "") any.reqCheckPrizeBean.desc else "无"}")
                 }
             }

@@ -179,17 +179,18 @@ class QuestionActivity : BaseActivity(), CompetitionCallBack, RecyclerItemClick 
                 }
                 view.findViewById<TextView>(R.id.going).let {
                     it.setOnClickListener {
+                        // The timer stops only once the paper is really handed in; cancelling the
+                        // dialog lets the exam and its time go on.
+                        disposable!!.dispose()
                         competitionPercent.computed(getComputedAnswer(answerList))
                         return@setOnClickListener
                     }
                 }
                 showDialog(view)
             } else {
+                disposable!!.dispose()
                 competitionPercent.computed(getComputedAnswer(answerList))
             }
-            // The timer is disposed as soon as submit is pressed, even if the dialog is then
-            // cancelled, so the elapsed time stops counting from here.
-            disposable!!.dispose()
         }
 
         fourthPageCjb.setOnClickListener {

@@ -108,7 +108,7 @@ class ClassDetialDataActivity: BaseActivity(),LectureCallBackView,MyPlayerListio
             if (any.isfinish=="0"){//是否播放未完
                 settTimeLine(false)
             }else settTimeLine(true)
-            findViewById<TextView>(R.id.classDetialCheck).isEnabled=false//不选课了
+            if (any.periodType!="2") findViewById<TextView>(R.id.classDetialCheck).isEnabled=false//不选课了 (a document stays as setisFinishedBg left it)
             classFileAdapter.setData(any.classFileList,this)
         }else if (any is ReqVDetailsBean.CatalogueList.ClassFileList){//文件
             loadWebView("http://files.example:8080/static/${any.hourInfo}",false)//加载网页
@@ -152,7 +152,7 @@ class ClassDetialDataActivity: BaseActivity(),LectureCallBackView,MyPlayerListio
             }
         }
         findViewById<TextView>(R.id.lookAll).setOnClickListener {
-            if (classVideoAdapter.dataList[checkPostion].periodType=="2"){//全屏查看PDF
+            if (classVideoAdapter.dataList.size>0 && classVideoAdapter.dataList[checkPostion].periodType=="2"){//全屏查看PDF
                 try {
                     ARouter.getInstance().build("/main/aHome/aLecture/LookAllPdfActivity").withString("title",classVideoAdapter.dataList[checkPostion].periodName).withString("url",checkPath).navigation()
                 }catch (e:Exception){
@@ -394,7 +394,7 @@ class ClassDetialDataActivity: BaseActivity(),LectureCallBackView,MyPlayerListio
             if (z) {
                 timeLine.visibility = View.VISIBLE
             } else {
-                timeLine.visibility = View.VISIBLE
+                timeLine.visibility = View.GONE
             }
         }catch (e:Exception){
 

@@ -42,6 +42,8 @@ class LectureDetialActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutD
 
     override fun onErro() {
         endRefresh()
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) page--
 
     }
 

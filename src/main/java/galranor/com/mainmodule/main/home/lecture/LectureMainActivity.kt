@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -94,7 +95,7 @@ class LectureMainActivity : BaseActivity(), LectureCallBackView {
             lecture_banner_pager.adapter = BannerViewPagerAdapter(supportFragmentManager, getFragmnet(any))
             val size = any.itemList.size.toLong() + 1
             // Steps through the banner pages every 2 seconds, then switches to the main view
-            Observable.interval(0, 2, TimeUnit.SECONDS).take(size)
+            banner = Observable.interval(0, 2, TimeUnit.SECONDS).take(size)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { index ->
                         if (index == size - 1) {
@@ -108,6 +109,12 @@ class LectureMainActivity : BaseActivity(), LectureCallBackView {
     }
 
     override fun onErro() {}
+
+    var banner: Disposable? = null
+    override fun onDestroy() {
+        super.onDestroy()
+        banner?.dispose()
+    }
 
     /**
      *

@@ -27,7 +27,7 @@ class LookAllPdfActivity : BaseActivity() {
         lookPdf.settings.javaScriptEnabled = true
         lookPdf.settings.allowFileAccess = true
         lookPdf.settings.allowFileAccessFromFileURLs = true
-        lookPdf.settings.allowUniversalAccessFromFileURLs = true
+        lookPdf.settings.allowUniversalAccessFromFileURLs = false
         lookPdf.loadUrl("file:///android_asset/pdfjs/web/viewer.html?file=" + intent.getStringExtra("url"))
     }
 }

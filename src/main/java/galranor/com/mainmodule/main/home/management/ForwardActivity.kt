@@ -42,7 +42,7 @@ class ForwardActivity : BaseActivity(), OnItemClickListionRecy, CallBackView {
             // keep one keyword entry exclusive of the others, and 8 toggles freely.
             setMyAdapter(any, 10)
         } else if (types == "1") {
-            setMyAdapter(any, 9)
+            setMyAdapter(any, 10)
         } else if (types == "4") {
             setMyAdapter(any, 9)
         } else if (types == "6") {
@@ -310,7 +310,7 @@ class ForwardActivity : BaseActivity(), OnItemClickListionRecy, CallBackView {
         dialog_title = dialogView!!.findViewById(R.id.dialog_title)
         dialog_recy = dialogView!!.findViewById(R.id.dialog_recy)
         pick = dialogView!!.findViewById(R.id.pick)
-        all = dialogView!!.findViewById(R.id.pick)
+        all = dialogView!!.findViewById(R.id.all)
         pick_line = dialogView!!.findViewById(R.id.pack_line)
 
         pick.visibility = View.VISIBLE

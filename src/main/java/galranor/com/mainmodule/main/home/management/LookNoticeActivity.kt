@@ -116,12 +116,11 @@ class LookNoticeActivity : BaseActivity() {
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        if (intent != null) {
-            if (intent.data != null) {
-                val results: Array<Uri> = arrayOf(intent.data!!)
-                mUploadCallbackAboveL!!.onReceiveValue(results)
-            }
+        if (intent?.data != null) {
+            val results: Array<Uri> = arrayOf(intent.data!!)
+            mUploadCallbackAboveL!!.onReceiveValue(results)
         } else {
+            // Nothing picked: the page still gets its (empty) answer, or its file input stays blocked.
             mUploadCallbackAboveL!!.onReceiveValue(arrayOf<Uri>())
         }
         super.onActivityResult(requestCode, resultCode, intent)

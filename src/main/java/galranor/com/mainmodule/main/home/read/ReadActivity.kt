@@ -85,13 +85,15 @@ class ReadActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDelegate, 
 
     /**
      * Whether the request failed or finished, the indicator for the current mode is closed so the
-     * layout does not stay spinning.
+     * layout does not stay spinning. A failed load-more gives its page back, so the next one asks
+     * for it again.
      */
     override fun onFail() {
         if (page == 1) {
             findViewById<BGARefreshLayout>(R.id.read_pull).endRefreshing()
         } else {
             findViewById<BGARefreshLayout>(R.id.read_pull)!!.endLoadingMore()
+            page--
         }
 
     }

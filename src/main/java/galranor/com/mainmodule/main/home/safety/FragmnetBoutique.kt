@@ -21,20 +21,20 @@ import galranor.com.weaponsafety.R
  */
 class FragmnetBoutique : BaseFragment() {
     var type = -1
-    @BindView(R.layout.item_home_read)
+    @BindView(R.id.boutique_data_list)
     lateinit var boutique_data_list: RecyclerView
-    @BindView(R.layout.item_learn_data)
+    @BindView(R.id.boutique_searc_line)
     lateinit var boutique_searc_line: LinearLayout
-    @BindView(R.layout.item_learn_title)
+    @BindView(R.id.boutique_search)
     lateinit var boutique_search: EditText
-    @BindView(R.layout.item_learn_details)
+    @BindView(R.id.boutique_searc_title)
     lateinit var boutique_searc_title: TextView
-    @BindView(R.layout.item_integral)
+    @BindView(R.id.boutique_searc_add)
     lateinit var boutique_searc_add: ImageView
 
-    @BindView(galranor.com.mainmodule.R.layout.item_img_sel)
+    @BindView(galranor.com.mainmodule.R.id.boutique_refresh)
     lateinit var boutique_refresh: BGARefreshLayout
-    @BindView(galranor.com.mainmodule.R.layout.item_img_sel_folder)
+    @BindView(galranor.com.mainmodule.R.id.boutique_right_list)
     lateinit var boutique_right_list: RecyclerView
     override fun getLayoutId(): Int {
         return galranor.com.mainmodule.R.layout.fragment_boutique

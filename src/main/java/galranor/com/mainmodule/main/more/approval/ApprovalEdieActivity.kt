@@ -93,7 +93,7 @@ class ApprovalEdieActivity : BaseActivity(), ApprovalCallBack, OnItemClickListio
         registeredAdapter.setOnItemClick(this)
         findViewById<RadioButton>(R.id.YesBt).setOnClickListener {
             // "-1" means no choice has been made. Tapping a radio button stores "1" or "0", and
-            // loading a record only sets the buttons' checked state.
+            // so does loading a record.
             isCanSend = "1"
         }
         findViewById<RadioButton>(R.id.NoBt).setOnClickListener {
@@ -158,7 +158,11 @@ class ApprovalEdieActivity : BaseActivity(), ApprovalCallBack, OnItemClickListio
                 }
             }
             // Uses the department and user type held in reqregisterCheckBean, which ItemClick
-            // updates. The record loaded by registerCheck must have arrived before submitting.
+            // updates. Without the record loaded by registerCheck there is nothing to save.
+            if (reqregisterCheckBean == null) {
+                toast("加载失败")
+                return@setOnClickListener
+            }
             approvalPersternt.registerChange(ResRegisterChangeBean(intent.getStringExtra("id"),
                     findViewById<EditText>(R.id.editNameText).text.toString().trim(),
                     getUserRol(),
@@ -323,12 +327,15 @@ class ApprovalEdieActivity : BaseActivity(), ApprovalCallBack, OnItemClickListio
                 findViewById<TextView>(R.id.editCompName).setText(any.chiefName)
                 findViewById<TextView>(R.id.editSunCompName).setText(any.companyName)
             }
+            // The loaded choice counts as made, as if its button had been tapped.
             if (any.isInform == "1") {
                 findViewById<RadioButton>(R.id.YesBt).isChecked = true
                 findViewById<RadioButton>(R.id.NoBt).isChecked = false
+                isCanSend = "1"
             } else {
                 findViewById<RadioButton>(R.id.YesBt).isChecked = false
                 findViewById<RadioButton>(R.id.NoBt).isChecked = true
+                isCanSend = "0"
             }
             findViewById<TextView>(R.id.editBmText).setText(any.department)
             findViewById<TextView>(R.id.editTypesText).setText(any.userType)

@@ -71,7 +71,7 @@ class MyIntegralActivity() : BaseActivity(), MorenCallBackView, BGARefreshLayout
     }
 
     override fun onFail() {
-
+        endRefresh()
     }
 
     @Inject

@@ -99,8 +99,8 @@ class SignInActivity : BaseActivity(), MorenCallBackView {
     }
 
     override fun data() {
-        // Loading relies on this listener; no request is sent here directly, so data appears only
-        // once the calendar reports a month.
+        // The listener loads each month the calendar turns to; the month first shown is loaded
+        // below, since the calendar reports only changes.
         findViewById<CalendarView>(R.id.calendarView).setOnMonthChangeListener(object : CalendarView.OnMonthChangeListener {
             override fun onMonthChange(year: Int, month: Int) {
                 findViewById<TextView>(R.id.signinTime).text = "$year" + "年" + month + "月"
@@ -114,6 +114,9 @@ class SignInActivity : BaseActivity(), MorenCallBackView {
 
         }
         )
+        val calendar = findViewById<CalendarView>(R.id.calendarView)
+        selectTime = "${calendar.curYear}-" + (if (calendar.curMonth <= 9) "0" else "") + calendar.curMonth
+        getData(selectTime)
     }
 
 

@@ -89,7 +89,7 @@ class AnswerTitleBarAdapter @Inject constructor() : RecyclerView.Adapter<AnswerT
          * recycled view already had.
          */
         fun bindView(bean: TitleBarBean, position: Int) {
-
+            answer_title_num.visibility = View.VISIBLE
             when (position) {
                 0 -> {
                     BaseUtils.setMargins(item_bg, margins, margins, margins2, 0)

@@ -104,10 +104,11 @@ class GradeListAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewHold
 
                 var time = bean.expendTime
 
-                // Time is converted only when it is not empty. toInt throws NumberFormatException
-                // on non-numeric text.
+                // Time is converted only when it is not empty, and an empty time clears the text
+                // a recycled row still shows. toInt throws NumberFormatException on non-numeric text.
                 if (time.isNotEmpty())
                     gradeDataTime.text = BaseUtils.secToTime(time.toInt()).toString()
+                else gradeDataTime.text = ""
 
             }
             gradeDataName.text = bean.userName

@@ -66,9 +66,8 @@ class HomeReadBottomAdapter @Inject constructor():RecyclerView.Adapter<HomeReadB
        // The placeholder holder binds nothing and gets no click handler.
        if(p0 is ViewHolder){
            p0.bindView(dataList[position])
-           // The divider is hidden only on the row whose position equals the last index of
-           // dataList.
-           p0.item_home_line.visibility=if(dataList.size-1==position) View.GONE else View.VISIBLE
+           // The divider is hidden only on the last row shown (at most 8 of dataList).
+           p0.item_home_line.visibility=if(itemCount-1==position) View.GONE else View.VISIBLE
 
            p0.main.setOnClickListener(object :ClickProxy(
                View.OnClickListener {

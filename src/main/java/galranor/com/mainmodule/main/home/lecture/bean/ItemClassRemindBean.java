@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * One class reminder. Parcel order is classContent, classId, className, professorName,
- * professorPic; reads must follow it exactly.
+ * professorPic, professorInfo; reads must follow it exactly.
  */
 public class ItemClassRemindBean  implements Parcelable {
     private String classContent;
@@ -21,10 +21,6 @@ public class ItemClassRemindBean  implements Parcelable {
         this.professorInfo = professorInfo;
     }
 
-    /**
-     * professorInfo is never written to or read from the Parcel, so it comes back null after a
-     * round trip.
-     */
     private String professorInfo;
 
     public String getProfessorPic() {
@@ -85,6 +81,7 @@ public class ItemClassRemindBean  implements Parcelable {
         dest.writeString(this.className);
         dest.writeString(this.professorName);
         dest.writeString(this.professorPic);
+        dest.writeString(this.professorInfo);
     }
 
     /**
@@ -96,6 +93,7 @@ public class ItemClassRemindBean  implements Parcelable {
         this.className = in.readString();
         this.professorName = in.readString();
         this.professorPic = in.readString();
+        this.professorInfo = in.readString();
     }
 
     public static final Creator<ItemClassRemindBean> CREATOR = new Creator<ItemClassRemindBean>() {

@@ -82,7 +82,7 @@ class SafetyAccBasisAdapter @Inject constructor() : RecyclerView.Adapter<BaseVie
                 //判断是否是第一个，是的话设置边距
                 if (position == 0) {
                     BaseUtils.setMargins(viewHolder.itemView,20,20,20,20)
-                }
+                } else BaseUtils.setMargins(viewHolder.itemView,0,0,0,0)
                 viewHolder.bind(DataList[position], position)
                 // A view holds a single click listener, so this one replaces the listener set
                 // above: a tap records the read and opens the detail page.

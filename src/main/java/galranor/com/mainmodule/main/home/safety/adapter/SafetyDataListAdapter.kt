@@ -57,11 +57,10 @@ constructor() : RecyclerView.Adapter<BaseViewHolder>() {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         if (holder is LegalViewHolder) {
-            // Only the first row gets the extra top and bottom margin; recycled holders keep
-            // whatever margins they were last given.
+            // Only the first row gets the extra margins; a recycled holder loses them again.
             if (position == 0) {
                 BaseUtils.setMargins(holder.itemView, 20, 30, 20, 30)
-            }
+            } else BaseUtils.setMargins(holder.itemView, 0, 0, 0, 0)
             val legalRecyclerHolder = holder as LegalViewHolder
             val bean = dataListLegal[position]
             legalRecyclerHolder.bindView(bean)

@@ -10,7 +10,7 @@ class SafetyPerstern @Inject constructor(var safetyProxy: SafetyProxy) : BasePre
             // Runs on the main thread because of observeOn above; assumes the view is still
             // attached.
             getView()!!.onSuccess(it)
-       }.doOnError {}
+       }.doOnError { getView()!!.onErro() }
         // The 3000 is passed to the base subscription helper as is.
         addSubscription(observable,3000)
     }

@@ -74,6 +74,7 @@ class AdministratorAdapter @Inject constructor(): RecyclerView.Adapter<BaseViewH
             adminiName.text = bean.userName
             adminiBm.text = bean.department
             adminiGw.text = bean.station
+            adminiPhone.text = bean.mobile
         }
     }
     class EmptyHolder(viewGroup: ViewGroup, layoutId: Int) : BaseViewHolder(viewGroup, layoutId)
