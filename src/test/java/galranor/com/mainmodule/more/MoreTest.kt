@@ -226,17 +226,26 @@ class MoreTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.sure).performClick()
         assertTrue(toast("兑换失败"))
 
+        // 20 older entries besides the exchange make a second page of details
+        val store = server.state()
+        val root = store.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(store) as JsonObject
+        val older = """{"userId":"${user("13800000000")["userId"].asString}","pointDesc":"签到","pointsCount":"5","pointsType":"+"}"""
+        synchronized(store) { repeat(20) { root.getAsJsonArray("pointsLog").add(JsonParser.parseString(older)) } }
+
         points.click(R.id.integralScroe)
         val detail = open(MyIntegralActivity::class.java, next(points))
         assertEquals("50", detail.text(R.id.MyintegralScroe))
-        assertTrue(waitFor { detail.count(R.id.Myintegralrecy) == 1 })
+        assertTrue(waitFor { detail.count(R.id.Myintegralrecy) == 20 })
+        val refresh = detail.findViewById<BGARefreshLayout>(R.id.MyintegralRefresh)
+        refresh.beginLoadingMore()                              // the second page adds to the first
+        assertTrue(waitFor { detail.count(R.id.Myintegralrecy) == 21 })
         points.click(R.id.MyintegralDh)
         val records = open(RecordingActivity::class.java, next(points))
         assertTrue(waitFor { server.state().list("exchanges").size() == 1 && records.count(R.id.recordRecy) == 1 })
         // a further page that fails to come still ends the loading
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server.stop()
         detail.isHasNext = true
-        val refresh = detail.findViewById<BGARefreshLayout>(R.id.MyintegralRefresh)
         refresh.beginLoadingMore()
         assertTrue(refresh.isLoadingMore)
         assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); !refresh.isLoadingMore })
