@@ -99,9 +99,9 @@ class SignInActivity : BaseActivity(), MorenCallBackView {
     }
 
     override fun data() {
-        // The listener loads each month the calendar turns to; the month first shown is loaded
-        // below, since the calendar reports only changes.
-        findViewById<CalendarView>(R.id.calendarView).setOnMonthChangeListener(object : CalendarView.OnMonthChangeListener {
+        // The listener loads each month the calendar turns to; the month first shown is handed to
+        // it below, since the calendar reports only changes.
+        val monthChange = object : CalendarView.OnMonthChangeListener {
             override fun onMonthChange(year: Int, month: Int) {
                 findViewById<TextView>(R.id.signinTime).text = "$year" + "年" + month + "月"
                 // Pads single-digit months, e.g. 2024 and 3 give "2024-03", the format getData
@@ -113,10 +113,9 @@ class SignInActivity : BaseActivity(), MorenCallBackView {
             }
 
         }
-        )
         val calendar = findViewById<CalendarView>(R.id.calendarView)
-        selectTime = "${calendar.curYear}-" + (if (calendar.curMonth <= 9) "0" else "") + calendar.curMonth
-        getData(selectTime)
+        calendar.setOnMonthChangeListener(monthChange)
+        monthChange.onMonthChange(calendar.curYear, calendar.curMonth)
     }
 
 
