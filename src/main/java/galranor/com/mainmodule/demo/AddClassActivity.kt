@@ -13,7 +13,7 @@ import galranor.com.mainmodule.R
 class AddClassActivity : BaseActivity(),DemoView {
 
     @Inject
-    lateinit var forgetPestern:DemoPercent
+    lateinit var demoPercent:DemoPercent
 
     /**
      * Stays empty until one of the two buttons is tapped, so a class added first is sent with an
@@ -30,7 +30,7 @@ class AddClassActivity : BaseActivity(),DemoView {
     }
 
     override fun initializePresenter() {
-        forgetPestern.attachView(this)
+        demoPercent.attachView(this)
     }
 
     override fun initializeComponents() {
@@ -52,7 +52,7 @@ class AddClassActivity : BaseActivity(),DemoView {
         }
         add.setOnClickListener {
             // The name is sent as typed, with no check for an empty field.
-            forgetPestern.addClassName(ReqAddBean(className.text.toString(),classBelong))
+            demoPercent.addClassName(ReqAddBean(className.text.toString(),classBelong))
         }
     }
 

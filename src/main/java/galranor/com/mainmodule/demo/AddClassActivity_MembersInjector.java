@@ -5,22 +5,22 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class AddClassActivity_MembersInjector implements MembersInjector<AddClassActivity> {
-  private final Provider<DemoPercent> forgetPesternProvider;
+  private final Provider<DemoPercent> demoPercentProvider;
 
-  public AddClassActivity_MembersInjector(Provider<DemoPercent> forgetPesternProvider) {
-    this.forgetPesternProvider = forgetPesternProvider;
+  public AddClassActivity_MembersInjector(Provider<DemoPercent> demoPercentProvider) {
+    this.demoPercentProvider = demoPercentProvider;
   }
 
-  public static MembersInjector<AddClassActivity> create(Provider<DemoPercent> forgetPesternProvider) {
-    return new AddClassActivity_MembersInjector(forgetPesternProvider);
+  public static MembersInjector<AddClassActivity> create(Provider<DemoPercent> demoPercentProvider) {
+    return new AddClassActivity_MembersInjector(demoPercentProvider);
   }
 
   @Override
   public void injectMembers(AddClassActivity instance) {
-    injectForgetPestern(instance, forgetPesternProvider.get());
+    injectDemoPercent(instance, demoPercentProvider.get());
   }
 
-  public static void injectForgetPestern(AddClassActivity instance, DemoPercent forgetPestern) {
-    instance.forgetPestern = forgetPestern;
+  public static void injectDemoPercent(AddClassActivity instance, DemoPercent demoPercent) {
+    instance.demoPercent = demoPercent;
   }
 }

@@ -14,7 +14,7 @@ import galranor.com.mainmodule.R
 class AddUserActivity : BaseActivity(),DemoView {
 
     @Inject
-    lateinit var forgetPestern:DemoPercent
+    lateinit var demoPercent:DemoPercent
     @Inject
     lateinit var classAdapter:ClassAdapter
 
@@ -31,7 +31,7 @@ class AddUserActivity : BaseActivity(),DemoView {
     }
 
     override fun initializePresenter() {
-        forgetPestern.attachView(this)
+        demoPercent.attachView(this)
     }
 
     override fun initializeComponents() {
@@ -53,7 +53,7 @@ class AddUserActivity : BaseActivity(),DemoView {
                 toast("请输入正确的年龄")
                 return@setOnClickListener
             }
-            forgetPestern.addUser(DemoUserBean(addUserName.text.toString(),age,checkList))
+            demoPercent.addUser(DemoUserBean(addUserName.text.toString(),age,checkList))
         }
     }
     /**
@@ -73,7 +73,7 @@ class AddUserActivity : BaseActivity(),DemoView {
      * Loading the class list here fills the adapter through onSuccess.
      */
     override fun data() {
-        forgetPestern.getClassBean()
+        demoPercent.getClassBean()
     }
 
     override fun base(message: Any) {

@@ -15,7 +15,7 @@ class ClassAdapter @Inject constructor() : RecyclerView.Adapter<ClassAdapter.Vie
     var classData: ArrayList<Classbean> = ArrayList()
     // 1 hides the check boxes, any other value shows them
     var type: Int = 1
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(viewGroup, R.layout.demo_item_bean)
     }
 
@@ -24,15 +24,15 @@ class ClassAdapter @Inject constructor() : RecyclerView.Adapter<ClassAdapter.Vie
     }
 
     /**
-     * The position i is captured by the listeners below; it can go stale if rows are inserted or
+     * The position is captured by the listeners below; it can go stale if rows are inserted or
      * removed without a rebind.
      */
-    override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
-        viewHolder.bind(classData[i])
+    override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
+        viewHolder.bind(classData[position])
         viewHolder.itemView.setOnClickListener {
             viewHolder.itemView.context.startActivity(Intent(viewHolder.itemView.context, UpDataClassActivity::class.java).apply {
                 // Passes the row's Classbean to the edit screen under the "bean" key.
-                putExtra("bean", classData[i])
+                putExtra("bean", classData[position])
             })
         }
         // Visibility is set on every bind because recycled holders keep the state of their last
@@ -45,8 +45,8 @@ class ClassAdapter @Inject constructor() : RecyclerView.Adapter<ClassAdapter.Vie
         // Flips the stored flag rather than reading the box, so the model stays the single source
         // of truth; the rebind redraws the box.
         viewHolder.box.setOnClickListener {
-            classData[i].isCheck = !classData[i].isCheck
-            notifyItemChanged(i)
+            classData[position].isCheck = !classData[position].isCheck
+            notifyItemChanged(position)
         }
     }
 

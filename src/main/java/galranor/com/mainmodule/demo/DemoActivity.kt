@@ -37,7 +37,7 @@ class DemoActivity : BaseActivity(), DemoView {
     }
 
     override fun initializeComponents() {
-        // Fills classAdapter and forgetPestern. Both are lateinit, so reading either before this
+        // Fills classAdapter and demoPercent. Both are lateinit, so reading either before this
         // injection runs throws.
         DaggerComponents.builder().baseActivityMould(BaseActivityMould(this))
             .netWorkMould(NetWorkMould())
@@ -47,7 +47,7 @@ class DemoActivity : BaseActivity(), DemoView {
     }
 
     @Inject
-    lateinit var forgetPestern: DemoPercent
+    lateinit var demoPercent: DemoPercent
 
 
     /**
@@ -61,7 +61,7 @@ class DemoActivity : BaseActivity(), DemoView {
     }
 
     override fun initializePresenter() {
-        forgetPestern.attachView(this)
+        demoPercent.attachView(this)
     }
 
     override fun base(message: Any) {
@@ -76,7 +76,7 @@ class DemoActivity : BaseActivity(), DemoView {
         // The list stays empty until this button is tapped. The rows arrive later through
         // onSuccess.
         findViewById<Button>(R.id.queryClass).setOnClickListener {
-            forgetPestern.getClassBean()
+            demoPercent.getClassBean()
         }
         findViewById<Button>(R.id.add).setOnClickListener {
             startActivity(Intent(this, AddClassActivity::class.java))

@@ -10,6 +10,6 @@ interface DemoObserver {
     fun getClassName(): Observable<ArrayList<Classbean>>
     fun addClassName(reqAddBean: ReqAddBean): Observable<AddCallBeackBean>
     fun addUpdata(reqAddBean: UpClassName): Observable<AddCallBeackBean>
-    fun delede(deleteBean: DeleteBean): Observable<AddCallBeackBean>
+    fun delete(deleteBean: DeleteBean): Observable<AddCallBeackBean>
     fun addUser(addUser: DemoUserBean): Observable<AddCallBeackBean>
 }

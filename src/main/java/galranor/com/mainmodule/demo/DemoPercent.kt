@@ -64,7 +64,7 @@ class DemoPercent @Inject constructor(var demoProxy: DemoProxy) :
         addSubscription(s)
     }
     fun delete(deleteBean: DeleteBean) {
-        var s = demoProxy.delede(deleteBean).observeOn(AndroidSchedulers.mainThread())
+        var s = demoProxy.delete(deleteBean).observeOn(AndroidSchedulers.mainThread())
             .doAfterNext(object : Consumer<AddCallBeackBean> {
                 override fun accept(t: AddCallBeackBean) {
                     view!!.onSuccess(t)
@@ -77,11 +77,8 @@ class DemoPercent @Inject constructor(var demoProxy: DemoProxy) :
         addSubscription(s)
     }
 
-    /**
-     * The parameter holds the user to add, despite its name.
-     */
-    fun addUser(deleteBean: DemoUserBean) {
-        var s = demoProxy.addUser(deleteBean).observeOn(AndroidSchedulers.mainThread())
+    fun addUser(demoUserBean: DemoUserBean) {
+        var s = demoProxy.addUser(demoUserBean).observeOn(AndroidSchedulers.mainThread())
             .doAfterNext(object : Consumer<AddCallBeackBean> {
                 override fun accept(t: AddCallBeackBean) {
                     view!!.onSuccess(t)

@@ -9,7 +9,7 @@ import galranor.com.mainmodule.MainServer
 
 /**
  * Forwards each DemoObserver call to the matching MainServer request. The method names differ, for
- * example delede maps to delete and addUpdata to Updata.
+ * example addUpdata maps to Updata.
  */
 class DemoProxy @Inject constructor(var mainServer: MainServer) : DemoObserver {
     override fun addUser(addUser: DemoUserBean): Observable<AddCallBeackBean> {
@@ -17,7 +17,7 @@ class DemoProxy @Inject constructor(var mainServer: MainServer) : DemoObserver {
         // delivery again to the main thread.
         return mainServer.addUser(addUser).observeOn(Schedulers.io())
     }
-    override fun delede(deleteBean: DeleteBean): Observable<AddCallBeackBean> {
+    override fun delete(deleteBean: DeleteBean): Observable<AddCallBeackBean> {
         return mainServer.delete(deleteBean).observeOn(Schedulers.io())
     }
     override fun addUpdata(reqAddBean: UpClassName): Observable<AddCallBeackBean> {

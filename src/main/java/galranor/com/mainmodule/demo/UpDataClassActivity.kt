@@ -32,10 +32,10 @@ class UpDataClassActivity : BaseActivity(), DemoView {
     }
 
     @Inject
-    lateinit var forgetPestern: DemoPercent
+    lateinit var demoPercent: DemoPercent
 
     override fun initializePresenter() {
-        forgetPestern.attachView(this)
+        demoPercent.attachView(this)
     }
 
     override fun init() {
@@ -51,12 +51,12 @@ class UpDataClassActivity : BaseActivity(), DemoView {
             upDataName(findViewById<EditText>(R.id.classenEdiName).text.toString(), bean!!.classId.toInt())
         }
         findViewById<Button>(R.id.upDelete).setOnClickListener {
-            forgetPestern.delete(DeleteBean(bean!!.classId))
+            demoPercent.delete(DeleteBean(bean!!.classId))
         }
     }
 
     fun upDataName(name: String, id: Int) {
-        forgetPestern.upClassName(UpClassName(id, name))
+        demoPercent.upClassName(UpClassName(id, name))
 
     }
 

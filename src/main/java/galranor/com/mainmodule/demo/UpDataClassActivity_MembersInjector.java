@@ -5,22 +5,22 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class UpDataClassActivity_MembersInjector implements MembersInjector<UpDataClassActivity> {
-  private final Provider<DemoPercent> forgetPesternProvider;
+  private final Provider<DemoPercent> demoPercentProvider;
 
-  public UpDataClassActivity_MembersInjector(Provider<DemoPercent> forgetPesternProvider) {
-    this.forgetPesternProvider = forgetPesternProvider;
+  public UpDataClassActivity_MembersInjector(Provider<DemoPercent> demoPercentProvider) {
+    this.demoPercentProvider = demoPercentProvider;
   }
 
-  public static MembersInjector<UpDataClassActivity> create(Provider<DemoPercent> forgetPesternProvider) {
-    return new UpDataClassActivity_MembersInjector(forgetPesternProvider);
+  public static MembersInjector<UpDataClassActivity> create(Provider<DemoPercent> demoPercentProvider) {
+    return new UpDataClassActivity_MembersInjector(demoPercentProvider);
   }
 
   @Override
   public void injectMembers(UpDataClassActivity instance) {
-    injectForgetPestern(instance, forgetPesternProvider.get());
+    injectDemoPercent(instance, demoPercentProvider.get());
   }
 
-  public static void injectForgetPestern(UpDataClassActivity instance, DemoPercent forgetPestern) {
-    instance.forgetPestern = forgetPestern;
+  public static void injectDemoPercent(UpDataClassActivity instance, DemoPercent demoPercent) {
+    instance.demoPercent = demoPercent;
   }
 }

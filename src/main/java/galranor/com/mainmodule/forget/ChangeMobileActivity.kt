@@ -56,13 +56,12 @@ class ChangeMobileActivity : BaseActivity(), ForgetCallBackView {
     }
 
     override fun initializeComponents() {
-        val builder = DaggerComponents.builder()
+        DaggerComponents.builder()
             .netWorkMould(NetWorkMould())
-        val build =builder.preferencesModule(PreferencesModule(this))
+            .preferencesModule(PreferencesModule(this))
             .baseActivityMould(BaseActivityMould(this))
             .mainModuleServer(MainModuleServer())
-            .build()
-        build.inject(this)
+            .build().inject(this)
     }
 
     override fun initializePresenter() {

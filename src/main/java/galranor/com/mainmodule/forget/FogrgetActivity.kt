@@ -54,14 +54,12 @@ class FogrgetActivity:BaseActivity() ,ForgetCallBackView{
     }
 
     override fun initializeComponents() {
-        var builder = DaggerComponents.builder()
-        val t = builder
+        DaggerComponents.builder()
             .netWorkMould(NetWorkMould())
-        val preferencesModule = t.preferencesModule(PreferencesModule(this))
-        val tet = preferencesModule.baseActivityMould(BaseActivityMould(this))
-        tet.mainModuleServer(MainModuleServer())
-        val tt = tet.build()
-        tt.inject(this)
+            .preferencesModule(PreferencesModule(this))
+            .baseActivityMould(BaseActivityMould(this))
+            .mainModuleServer(MainModuleServer())
+            .build().inject(this)
     }
 
     override fun initializePresenter() {
@@ -83,19 +81,19 @@ class FogrgetActivity:BaseActivity() ,ForgetCallBackView{
         pack.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 var username = forget_ed_usrname.text.toString().trim()
-                var tet = forget_ed_pass.text.toString().trim()
+                var password = forget_ed_pass.text.toString().trim()
                 var code = forget_ed_code.text.toString().trim()
                 if (username.equals("")){
                     toast("请输入手机号")
                     return
                 }
 
-                if (tet.equals("")){
+                if (password.equals("")){
                     toast("请输入密码")
                     return
                 }
 
-                if (!isPassWord(tet)){
+                if (!isPassWord(password)){
                     toast("密码格式不正确，请重新输入")
                     return
                 }
@@ -109,7 +107,7 @@ class FogrgetActivity:BaseActivity() ,ForgetCallBackView{
                     toast("请输入正确的手机号")
                     return
                 }
-                forgetPestern.forgetPassWord(pass = tet, uaserName = username, code = code)
+                forgetPestern.forgetPassWord(pass = password, userName = username, code = code)
             }
 
         })

@@ -86,7 +86,6 @@ class GuideActivity : BaseActivity(), LoginInterFaceView {
 
         }
         yinsi.setOnClickListener {
-            Intent(this,PolicyActivity::class.java)
             val intent = Intent(this,PolicyActivity::class.java)
             val bundle = Bundle()
             bundle.putString("url","http://h5.policy.example:8088//test/proto/aa")
@@ -96,9 +95,9 @@ class GuideActivity : BaseActivity(), LoginInterFaceView {
     }
 
     override fun initializePresenter() {
-        val poicy = sharedPreferences.getSharedPreference("Policy","").toString()
-        Log.i("login",poicy)
-        if(poicy != "1"){
+        val policy = sharedPreferences.getSharedPreference("Policy","").toString()
+        Log.i("login",policy)
+        if(policy != "1"){
             policyLinear.visibility = View.VISIBLE
         }else {
 
@@ -153,7 +152,7 @@ class GuideActivity : BaseActivity(), LoginInterFaceView {
 
                     })
         }else if(any is ResUpVersion){
-            if (36 < (any).versionCode ) {
+            if (36 < any.versionCode ) {
                 //需要进行升级
                 ARouter.getInstance()
                         .build("/login/LoginActivity")

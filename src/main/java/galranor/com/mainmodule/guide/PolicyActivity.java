@@ -36,11 +36,11 @@ public class PolicyActivity extends Activity {
         // If the extra is absent, url is null and is passed to loadUrl unchanged.
         url = getIntent().getStringExtra("url");
 
-        textView = (TextView) findViewById(R.id.bar_title);
-        webViewContext = (X5WebView) findViewById(R.id.forum_context);
+        textView = findViewById(R.id.bar_title);
+        webViewContext = findViewById(R.id.forum_context);
         // initView needs webViewContext, so it must run after the findViewById call above.
         initView();
-        back = (ImageView) findViewById(R.id.bar_back);
+        back = findViewById(R.id.bar_back);
         textView.setText("用户协议与隐私政策");
         back.setOnClickListener(new View.OnClickListener() {
             @Override

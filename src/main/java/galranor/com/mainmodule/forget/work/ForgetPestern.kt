@@ -18,10 +18,10 @@ constructor(var forgetProxy: ForgetProxy, var phoneCodeProxy: PhoneCodeProxy) : 
 
     // Reports success as a ForgetResDataBean holding the status string and errorMsg, so a
     // non-success status still reaches onSuccess.
-    fun forgetPassWord(pass: String, uaserName: String, code: String) {
+    fun forgetPassWord(pass: String, userName: String, code: String) {
         val observable = forgetProxy.forGetPass(
                 ForgetReqDataBean(
-                        uaserName, code,
+                        userName, code,
                         pass
                 ))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -21,11 +21,10 @@ constructor(var server: MainServer) :ForgetOberseveView{
 
     override fun changeMobile(dataBean: ReqChangeMobileBean): Observable<ResChangeMobileBean> {
         // URL-safe Base64 of the UTF-8 JSON, so the string can travel in a URL without escaping.
-        var baseMeChan= Base64.getUrlEncoder().encodeToString(Gson().toJson(dataBean).toByteArray())
-        var subscription= server.updatePhoneNum(baseMeChan)
+        var baseStr = Base64.getUrlEncoder().encodeToString(Gson().toJson(dataBean).toByteArray())
 
         // pellBaseData unwraps the BaseBean; the network call runs on the io scheduler.
-        return subscription.pellBaseData()!!.subscribeOn(Schedulers.io())
+        return server.updatePhoneNum(baseStr).pellBaseData()!!.subscribeOn(Schedulers.io())
     }
 
     override fun forGetPass(dataBean:ForgetReqDataBean): Observable<BaseBean<Any>> {

@@ -49,13 +49,13 @@ public class EvenBusSing implements Parcelable{
         }
 
         @Override
-        public EvenBusSing[] newArray(int i) {
-            return new EvenBusSing[i];
+        public EvenBusSing[] newArray(int size) {
+            return new EvenBusSing[size];
         }
     };
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(singUrl);
         parcel.writeString(bitmap);
     }

@@ -69,7 +69,7 @@ class SignActivity : BaseActivity(), RegisteredInterFaceView {
                 "  用户在使用时，必须遵守中华人民共和国相关法律法规的规定，用户应同意将不会利用本平台进行任何违法或不正当的活动，用户须对自己在使用过程中的行为承担法律责任。"
     }
 
-    lateinit var c: Disposable
+    lateinit var countDown: Disposable
     var bitmaps: Bitmap? = null
 
     override fun getLayout(): Int = R.layout.activity_sign
@@ -105,8 +105,8 @@ class SignActivity : BaseActivity(), RegisteredInterFaceView {
                     // and take(6) stops it there, so the label counts down "同意(5)" to "同意(0)" over
                     // about five seconds. On the sixth tick (it == 5) the plain label replaces it
                     // and the button is enabled.
-                    if (::c.isInitialized) c.dispose()  // a repeated full progress restarts the count
-                    c = Observable.interval(0, 1, TimeUnit.SECONDS)
+                    if (::countDown.isInitialized) countDown.dispose()  // a repeated full progress restarts the count
+                    countDown = Observable.interval(0, 1, TimeUnit.SECONDS)
                             .take(6)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe {
@@ -203,9 +203,9 @@ class SignActivity : BaseActivity(), RegisteredInterFaceView {
     override fun onDestroy() {
         super.onDestroy()
         try {
-            // c is lateinit and is assigned only when the page reaches 100. If the activity closes
-            // earlier, reading it throws, and the catch swallows that.
-            c.dispose()
+            // countDown is lateinit and is assigned only when the page reaches 100. If the activity
+            // closes earlier, reading it throws, and the catch swallows that.
+            countDown.dispose()
         } catch (e: Exception) {
 
         }

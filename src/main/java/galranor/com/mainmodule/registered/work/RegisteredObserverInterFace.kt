@@ -29,6 +29,6 @@ interface RegisteredObserverInterFace {
     /**
      * The phone code result is untyped; the presenter wraps its toString in ResPhoneCodeBean.
      */
-    fun getPhoneCode(resPhoneCodeBean: ReqPhoneCodeBean): Observable<Any>
+    fun getPhoneCode(reqPhoneCodeBean: ReqPhoneCodeBean): Observable<Any>
     fun getOtherData(reqOtherDataBean: ReqOtherDataBean): Observable<java.util.ArrayList<ResOtherDataBean>>
 }

@@ -85,8 +85,8 @@ class RegisteredProxy @Inject constructor(var server: MainServer, var fileServer
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getPhoneCode(resPhoneCodeBean: ReqPhoneCodeBean): Observable<Any> {
-        return server.getPhoneCode(BaseUtils.encode(Gson().toJson(resPhoneCodeBean))!!)
+    override fun getPhoneCode(reqPhoneCodeBean: ReqPhoneCodeBean): Observable<Any> {
+        return server.getPhoneCode(BaseUtils.encode(Gson().toJson(reqPhoneCodeBean))!!)
             .pellBaseData()!!
             .subscribeOn(Schedulers.io())
     }
