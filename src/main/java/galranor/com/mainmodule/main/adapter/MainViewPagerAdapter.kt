@@ -17,8 +17,8 @@ class MainViewPagerAdapter(    //构造方法，参数是我们的页面列表
     }
 
 
-    override fun getItem(i: Int): Fragment {
-        return fragmentArrayList[i] as Fragment
+    override fun getItem(position: Int): Fragment {
+        return fragmentArrayList[position]
     }
 
     //viewpager中的组件数量

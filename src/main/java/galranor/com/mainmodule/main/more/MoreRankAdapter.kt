@@ -18,13 +18,13 @@ import galranor.com.mainmodule.main.more.bean.ReqachievementlistBean
 class MoreRankAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewHolder>() {
     var dataList = ArrayList<ReqachievementlistBean>()
     var type = -1
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): BaseViewHolder {
-        return if (p1 == 3) {
-            EmptyHolder(p0, R.layout.empty_view)
-        } else if (p1 == 2) {
-            CpRankHolder(p0, R.layout.item_more_rank_cp)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return if (viewType == 3) {
+            EmptyHolder(parent, R.layout.empty_view)
+        } else if (viewType == 2) {
+            CpRankHolder(parent, R.layout.item_more_rank_cp)
         } else {
-            UserRankHolder(p0, R.layout.item_more_rank_user)
+            UserRankHolder(parent, R.layout.item_more_rank_user)
         }
     }
 

@@ -64,7 +64,7 @@ class ActivityItemAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewH
         notifyDataSetChanged()
     }
 
-    class ViewHolder(viewGroup: ViewGroup, i: Int) : BaseViewHolder(viewGroup, i) {
+    class ViewHolder(viewGroup: ViewGroup, layoutId: Int) : BaseViewHolder(viewGroup, layoutId) {
         @BindView(R.id.activitys_img)
         lateinit var activitys_img: ImageView
         @BindView(R.id.activitys_title)
@@ -73,12 +73,12 @@ class ActivityItemAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewH
         lateinit var activitys_time: TextView
         fun bindView(bean: ReqgetActiveListBean.ItemList) {
             // A missing image URL is passed as an empty string instead of null.
-            load(activitys_img, bean?.activeUrl ?: "")
+            load(activitys_img, bean.activeUrl ?: "")
             activitys_title.setText(bean.activeTitle)
             activitys_time.setText(bean.dateTime)
         }
     }
 
-    class EmptyHolder(viewGroup: ViewGroup, i: Int) : BaseViewHolder(viewGroup, i) {
+    class EmptyHolder(viewGroup: ViewGroup, layoutId: Int) : BaseViewHolder(viewGroup, layoutId) {
     }
 }

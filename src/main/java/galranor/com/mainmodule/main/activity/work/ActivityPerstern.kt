@@ -16,8 +16,8 @@ class ActivityPerstern @Inject constructor(var activityProxy: ActivityProxy, var
     fun getActiveList(resgetActiveListBean: ResgetActiveListBean) {
         // Results are delivered on the main thread after each item is emitted, and any error calls
         // onFail.
-        val observable = activityProxy.getActiveList(resgetActiveListBean).observeOn(AndroidSchedulers.mainThread()).doAfterNext { reqIndexInfoBean ->
-            view!!.onSuccess(reqIndexInfoBean)
+        val observable = activityProxy.getActiveList(resgetActiveListBean).observeOn(AndroidSchedulers.mainThread()).doAfterNext { reqgetActiveListBean ->
+            view!!.onSuccess(reqgetActiveListBean)
         }.doOnError {
             view!!.onFail()
         }

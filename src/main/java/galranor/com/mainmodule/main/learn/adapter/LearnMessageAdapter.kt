@@ -72,7 +72,7 @@ class LearnMessageAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewH
         notifyDataSetChanged()
     }
 
-    class TitleViewHolder(viewGroup: ViewGroup, viewType: Int) : BaseViewHolder(viewGroup, viewType) {
+    class TitleViewHolder(viewGroup: ViewGroup, layoutId: Int) : BaseViewHolder(viewGroup, layoutId) {
         @BindView(R.id.titleMessage)
         lateinit var titleMessage: TextView
         @BindView(R.id.titleNumb)
@@ -84,7 +84,7 @@ class LearnMessageAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewH
         }
     }
 
-    class DataViewHolder(viewGroup: ViewGroup, viewType: Int) : BaseViewHolder(viewGroup, viewType) {
+    class DataViewHolder(viewGroup: ViewGroup, layoutId: Int) : BaseViewHolder(viewGroup, layoutId) {
         @BindView(R.id.learnData)
         lateinit var learnData: TextView
         @BindView(R.id.learnPross)

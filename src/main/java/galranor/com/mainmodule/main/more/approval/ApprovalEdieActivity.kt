@@ -218,7 +218,7 @@ class ApprovalEdieActivity : BaseActivity(), ApprovalCallBack, OnItemClickListio
         codeList.clear()
         var i: Int = 0
         dataBuffer.setLength(0)
-        for (cs in registeredAdapter.dataList as ArrayList<ItemBean>) {
+        for (cs in registeredAdapter.dataList) {
             if (cs.isCheck) {
                 // The comma is left off only when the checked row is the last row of the whole
                 // adapter list, not the last checked row.
@@ -303,7 +303,7 @@ class ApprovalEdieActivity : BaseActivity(), ApprovalCallBack, OnItemClickListio
     }
 
     fun setCheck(position: Int) {
-        (registeredAdapter.dataList[position] as ItemBean).isCheck = !(registeredAdapter.dataList[position] as ItemBean).isCheck
+        registeredAdapter.dataList[position].isCheck = !registeredAdapter.dataList[position].isCheck
         registeredAdapter.notifyItemChanged(position)
     }
 
@@ -444,22 +444,22 @@ class ApprovalEdieActivity : BaseActivity(), ApprovalCallBack, OnItemClickListio
     fun setVisibility(type: Int) {
         when (type) {
             0 -> {
-                findViewById<LinearLayout>(R.id.editExpertiseLine).visibility = android.view.View.VISIBLE
-                findViewById<LinearLayout>(R.id.editControlLine).visibility = android.view.View.GONE
+                findViewById<LinearLayout>(R.id.editExpertiseLine).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.editControlLine).visibility = View.GONE
                 expertiseBuffer.setLength(0)
                 expertiseCodeList.clear()
                 findViewById<TextView>(R.id.editExpertise).setText("请选择")
             }
             1 -> {
-                findViewById<LinearLayout>(R.id.editExpertiseLine).visibility = android.view.View.VISIBLE
-                findViewById<LinearLayout>(R.id.editControlLine).visibility = android.view.View.VISIBLE
+                findViewById<LinearLayout>(R.id.editExpertiseLine).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.editControlLine).visibility = View.VISIBLE
                 controlBuffer.setLength(0)
                 controlCodeList.clear()
                 findViewById<TextView>(R.id.editControl).setText("请选择")
             }
             2 -> {
-                findViewById<LinearLayout>(R.id.editExpertiseLine).visibility = android.view.View.GONE
-                findViewById<LinearLayout>(R.id.editControlLine).visibility = android.view.View.GONE
+                findViewById<LinearLayout>(R.id.editExpertiseLine).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.editControlLine).visibility = View.GONE
                 findViewById<TextView>(R.id.editExpertise).setText("请选择")
                 findViewById<TextView>(R.id.editControl).setText("请选择")
                 expertiseBuffer.setLength(0)
@@ -468,8 +468,8 @@ class ApprovalEdieActivity : BaseActivity(), ApprovalCallBack, OnItemClickListio
                 controlCodeList.clear()
             }
             3 -> {
-                findViewById<LinearLayout>(R.id.editExpertiseLine).visibility = android.view.View.VISIBLE
-                findViewById<LinearLayout>(R.id.editControlLine).visibility = android.view.View.GONE
+                findViewById<LinearLayout>(R.id.editExpertiseLine).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.editControlLine).visibility = View.GONE
                 controlBuffer.setLength(0)
                 controlCodeList.clear()
             }
@@ -496,14 +496,14 @@ class ApprovalEdieActivity : BaseActivity(), ApprovalCallBack, OnItemClickListio
                 // clears every non-rol-1 row, and picking another option clears every rol-1 row.
                 // Other rol-1 rows stay checked.
                 if (itemBean.rol == 1) {
-                    for (cs in registeredAdapter.dataList as ArrayList<ItemBean>) {
+                    for (cs in registeredAdapter.dataList) {
                         if (cs.rol != 1)
                             cs.isCheck = false
                     }
                     registeredAdapter.notifyDataSetChanged()
                 } else {
                     var i: Int = 0
-                    for (cs in registeredAdapter.dataList as ArrayList<ItemBean>) {
+                    for (cs in registeredAdapter.dataList) {
                         if (cs.rol == 1) {
                             cs.isCheck = false
                             registeredAdapter.notifyItemChanged(i)

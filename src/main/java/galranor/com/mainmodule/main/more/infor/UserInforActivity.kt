@@ -15,7 +15,7 @@ import melneTro.base.BaseActivity
 import melneTro.base.BaseActivityMould
 import melneTro.base.PreferencesModule
 import melneTro.network.NetWorkMould
-import melneTro.utils.FaceUitl
+import melneTro.utils.FaceUtil
 import melneTro.utils.SharedPreferencesHelper
 import melneTro.utils.load
 import melneTro.utils.toast
@@ -200,8 +200,8 @@ class UserInforActivity : BaseActivity(), MorenCallBackView {
         // Face registration opens only after the engine reports successful activation; on failure
         // nothing happens.
         findViewById<TextView>(R.id.userInforFaceID).setOnClickListener {
-            val bean = FaceUitl()
-            bean.activeEngine(this,object : FaceUitl.SuccessInit{
+            val faceUitl = FaceUtil()
+            faceUitl.activeEngine(this,object : FaceUtil.SuccessInit{
                 override fun isSuccess(success: Boolean) {
                     if (success){
                         // type 1 is passed unchanged to the recognize screen.

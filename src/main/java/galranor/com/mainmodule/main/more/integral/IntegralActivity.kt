@@ -103,9 +103,8 @@ class IntegralActivity : BaseActivity(), MorenCallBackView, RecyclerViewItemClic
 
         dialogView.findViewById<TextView>(R.id.sure).setOnClickListener {
             // Reads the row picked in onItemClick; checkPosition starts at -1, so this needs an
-            // item click to have set it first. The cast assumes every entry in dataList is a
-            // PointsExchangeList.
-            morePerstern.pointExchange(RespointExchangeBean(userData.getUserData().userId, (integralAdapter.dataList[checkPosition] as ReqintegralIndexBean.PointsExchangeList).id, (integralAdapter.dataList[checkPosition] as ReqintegralIndexBean.PointsExchangeList).points))
+            // item click to have set it first.
+            morePerstern.pointExchange(RespointExchangeBean(userData.getUserData().userId, integralAdapter.dataList[checkPosition].id, integralAdapter.dataList[checkPosition].points))
             disMissDialog()
         }
 

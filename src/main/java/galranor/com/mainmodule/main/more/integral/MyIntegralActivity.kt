@@ -108,10 +108,8 @@ class MyIntegralActivity() : BaseActivity(), MorenCallBackView, BGARefreshLayout
     override fun init() {
         bar_title.text = "我的积分"
         // Name and score are read as string extras from the launching intent and shown as given.
-        val name = intent.getStringExtra("name")
-        MyintegralName.text = name
-        val score = intent.getStringExtra("score")
-        MyintegralScroe.text = score
+        MyintegralName.text = intent.getStringExtra("name")
+        MyintegralScroe.text = intent.getStringExtra("score")
         bar_back.setOnClickListener {
             finish()
         }

@@ -175,12 +175,7 @@ class SignInActivity : BaseActivity(), MorenCallBackView {
 
     fun getData(signTime: String) {
         // Requests are always for the stored user, with month in "yyyy-MM" form.
-        val userId = userData.getUserData().userId
-        val integralCalendarBean = ResintegralCalendarBean(
-            userId,
-            signTime
-        )
-        morePerstern.integralCalendar(integralCalendarBean)
+        morePerstern.integralCalendar(ResintegralCalendarBean(userData.getUserData().userId, signTime))
     }
 
 }

@@ -80,8 +80,7 @@ class SuggestActivity : BaseActivity(), MorenCallBackView, RecyclerViewItemClick
     override fun onSuccess(any: Any) {
         // Any other response type reaching this view is ignored, so the list stays as it was.
         if (any is BaseResmyAdviceWriteBean) {
-            val list = any.list
-            suggestAdapter.setData(list, this)
+            suggestAdapter.setData(any.list, this)
         }
     }
 

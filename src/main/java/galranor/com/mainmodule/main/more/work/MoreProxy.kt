@@ -36,12 +36,12 @@ import galranor.com.mainmodule.utils.UserData
  * bytes and URL-safe Base64 encoded, then passed as one string to MainServer. Each call is
  * subscribed on the io scheduler, so the network work runs off the calling thread.
  */
-class MoreProxy @Inject constructor(var manServer:MainServer, var userData:UserData):MoreObsereve{
+class MoreProxy @Inject constructor(var mainServer:MainServer, var userData:UserData):MoreObsereve{
 
     override fun exchangePortrait(respointExchangeBean: ResexchangePortraitBean): Observable<BaseBean<Any>> {
         // This call alone skips pellBaseData, so callers get the whole BaseBean wrapper rather
         // than its unwrapped data.
-        return manServer.exchangePortrait(Base64.getUrlEncoder().encodeToString(Gson().toJson(respointExchangeBean).toByteArray())) .subscribeOn(Schedulers.io())
+        return mainServer.exchangePortrait(Base64.getUrlEncoder().encodeToString(Gson().toJson(respointExchangeBean).toByteArray())) .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -51,20 +51,20 @@ class MoreProxy @Inject constructor(var manServer:MainServer, var userData:UserD
     override fun achievementlist(type:String): Observable<ArrayList<ReqachievementlistBean>> {
         // The request bean is built from the current user's id plus the given type, so getUserData
         // must already hold a user when this is called.
-        return manServer.achievementlistMore(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResachievementlistBean(userData.getUserData().userId,type)).toByteArray())).pellBaseData()!! .subscribeOn(Schedulers.io())
+        return mainServer.achievementlistMore(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResachievementlistBean(userData.getUserData().userId,type)).toByteArray())).pellBaseData()!! .subscribeOn(Schedulers.io())
     }
 
     override fun getPointsAccounts(): Observable<ReqgetPointsAccountsBean> {
         // Same request bean as the others, but with an extra "1" passed after the user id.
-        return manServer.getPointsAccounts(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId,"1")).toByteArray())).pellBaseData()!! .subscribeOn(Schedulers.io())
+        return mainServer.getPointsAccounts(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId,"1")).toByteArray())).pellBaseData()!! .subscribeOn(Schedulers.io())
     }
 
     override fun userAccounts(): Observable<ReqUserAccountsBean> {
-        return manServer.userAccounts(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId)).toByteArray())).pellBaseData()!!  .subscribeOn(Schedulers.io())
+        return mainServer.userAccounts(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId)).toByteArray())).pellBaseData()!!  .subscribeOn(Schedulers.io())
     }
 
     override fun integralCalendar(resintegralCalendarBean: ResintegralCalendarBean): Observable<ReqintegralCalendarBean> {
-        return manServer.integralCalendar(Base64.getUrlEncoder().encodeToString(Gson().toJson(resintegralCalendarBean).toByteArray()))  .pellBaseData()!!    .subscribeOn(Schedulers.io())
+        return mainServer.integralCalendar(Base64.getUrlEncoder().encodeToString(Gson().toJson(resintegralCalendarBean).toByteArray()))  .pellBaseData()!!    .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -72,30 +72,30 @@ class MoreProxy @Inject constructor(var manServer:MainServer, var userData:UserD
      * myAdviceWrite uses.
      */
     override fun dailyCheckIn(): Observable<ReqmyAdviceWriteBean> {
-        return manServer.dailyCheckIn(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId)).toByteArray())).pellBaseData()!!   .subscribeOn(Schedulers.io())
+        return mainServer.dailyCheckIn(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId)).toByteArray())).pellBaseData()!!   .subscribeOn(Schedulers.io())
     }
 
     override fun myAdviceWrite(resmyAdviceWriteBean: ResmyAdviceWriteBean): Observable<ReqmyAdviceWriteBean> {
-        return manServer.myAdviceWrite(Base64.getUrlEncoder().encodeToString(Gson().toJson(resmyAdviceWriteBean).toByteArray()))  .pellBaseData()!!     .subscribeOn(Schedulers.io())
+        return mainServer.myAdviceWrite(Base64.getUrlEncoder().encodeToString(Gson().toJson(resmyAdviceWriteBean).toByteArray()))  .pellBaseData()!!     .subscribeOn(Schedulers.io())
     }
 
     override fun myAdvise(): Observable<ArrayList<ReqmyAdviseBean>> {
-        return manServer.myAdvise(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId)).toByteArray())).pellBaseData()!!  .subscribeOn(Schedulers.io())
+        return mainServer.myAdvise(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId)).toByteArray())).pellBaseData()!!  .subscribeOn(Schedulers.io())
     }
 
     override fun ExchangeRecords(): Observable<ArrayList<ReqExchangeRecordsBean>> {
-    return manServer.ExchangeRecords(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId)).toByteArray())).pellBaseData()!!  .subscribeOn(Schedulers.io())
+    return mainServer.ExchangeRecords(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId)).toByteArray())).pellBaseData()!!  .subscribeOn(Schedulers.io())
     }
 
 
     override fun queryApp(): Observable<ReqQueryAppBean> {
-        return manServer.queryApp(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId)).toByteArray())).pellBaseData()!!    .subscribeOn(Schedulers.io())
+        return mainServer.queryApp(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId)).toByteArray())).pellBaseData()!!    .subscribeOn(Schedulers.io())
     }
 
 
 
     override fun pointExchange(respointExchangeBean: RespointExchangeBean): Observable<ReqpointExchangeBean> {
-        return manServer.pointExchange(Base64.getUrlEncoder().encodeToString(Gson().toJson(respointExchangeBean).toByteArray()))  .pellBaseData()!!          .subscribeOn(Schedulers.io())
+        return mainServer.pointExchange(Base64.getUrlEncoder().encodeToString(Gson().toJson(respointExchangeBean).toByteArray()))  .pellBaseData()!!          .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -103,11 +103,11 @@ class MoreProxy @Inject constructor(var manServer:MainServer, var userData:UserD
      * Callers must step pageNum themselves to load more.
      */
     override fun pointsDetails(pageNum: Int): Observable<ReqpointsDetailsBean> {
-        return manServer.pointsDetails(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId,pageNum,"20")).toByteArray()))  .pellBaseData()!!         .subscribeOn(Schedulers.io())
+        return mainServer.pointsDetails(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId,pageNum,"20")).toByteArray()))  .pellBaseData()!!         .subscribeOn(Schedulers.io())
     }
 
     override fun integralIndex(): Observable<ReqintegralIndexBean> {
-        return manServer.integralIndex(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId)).toByteArray()))
+        return mainServer.integralIndex(Base64.getUrlEncoder().encodeToString(Gson().toJson(ResintegralIndexBean(userData.getUserData().userId)).toByteArray()))
             .pellBaseData()!! .subscribeOn(Schedulers.io())
     }
 

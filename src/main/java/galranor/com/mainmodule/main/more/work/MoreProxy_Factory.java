@@ -11,23 +11,23 @@ import galranor.com.mainmodule.utils.UserData;
  * Each get() pulls fresh values from both providers and passes them to a new MoreProxy.
  */
 public final class MoreProxy_Factory implements Factory<MoreProxy> {
-  private final Provider<MainServer> manServerProvider;
+  private final Provider<MainServer> mainServerProvider;
 
   private final Provider<UserData> userDataProvider;
 
   public MoreProxy_Factory(
-      Provider<MainServer> manServerProvider, Provider<UserData> userDataProvider) {
-    this.manServerProvider = manServerProvider;
+      Provider<MainServer> mainServerProvider, Provider<UserData> userDataProvider) {
+    this.mainServerProvider = mainServerProvider;
     this.userDataProvider = userDataProvider;
   }
 
   @Override
   public MoreProxy get() {
-    return new MoreProxy(manServerProvider.get(), userDataProvider.get());
+    return new MoreProxy(mainServerProvider.get(), userDataProvider.get());
   }
 
   public static Factory<MoreProxy> create(
-      Provider<MainServer> manServerProvider, Provider<UserData> userDataProvider) {
-    return new MoreProxy_Factory(manServerProvider, userDataProvider);
+      Provider<MainServer> mainServerProvider, Provider<UserData> userDataProvider) {
+    return new MoreProxy_Factory(mainServerProvider, userDataProvider);
   }
 }

@@ -33,9 +33,9 @@ class LearnDetailsAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewH
 
     class EmptyHolder(viewGroup: ViewGroup, layoutId: Int) : BaseViewHolder(viewGroup, layoutId)
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): BaseViewHolder {
-        return if (p1 == 1) EmptyHolder(p0, R.layout.empty_view)
-        else DataViewHolder(p0, R.layout.item_learn_details)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return if (viewType == 1) EmptyHolder(parent, R.layout.empty_view)
+        else DataViewHolder(parent, R.layout.item_learn_details)
     }
 
     /**

@@ -54,13 +54,13 @@ class ApprovalPersternt @Inject constructor(var approvialProxy: ApprovialProxy
         addSubscription(observable,3000)
     }
 
-    fun registerExamine(res: ResregisterExamineBean,int :Int = 0){
+    fun registerExamine(res: ResregisterExamineBean,position :Int = 0){
         val observable= approvialProxy.registerExamine(res)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterNext{
-                    // The server reply is discarded; the view gets back the int passed in (default
-                    // 0), e.g. to know which item was examined.
-                    getView()!!.onSuccess(ReqregisterExamineBean(int))
+                    // The server reply is discarded; the view gets back the position passed in
+                    // (default 0), e.g. to know which item was examined.
+                    getView()!!.onSuccess(ReqregisterExamineBean(position))
                 }.doOnError{
                     getView()!!.onFail()
                 }
@@ -114,8 +114,8 @@ class ApprovalPersternt @Inject constructor(var approvialProxy: ApprovialProxy
     }
 
 
-    fun registerDelete(res: String,position:Int){
-        val observable= approvialProxy.registerDelete(res)
+    fun registerDelete(userId: String,position:Int){
+        val observable= approvialProxy.registerDelete(userId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterNext{
                     // A status other than 1 produces neither onSuccess nor onFail, so the view

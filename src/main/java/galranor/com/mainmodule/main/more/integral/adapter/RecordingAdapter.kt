@@ -54,9 +54,9 @@ class RecordingAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewHold
         notifyDataSetChanged()
     }
 
-    class EmptyHolder(viewGroup: ViewGroup, viewType: Int) : BaseViewHolder(viewGroup, viewType)
+    class EmptyHolder(viewGroup: ViewGroup, layoutId: Int) : BaseViewHolder(viewGroup, layoutId)
 
-    class ViewHolder(viewGroup: ViewGroup, viewType: Int) : BaseViewHolder(viewGroup, viewType) {
+    class ViewHolder(viewGroup: ViewGroup, layoutId: Int) : BaseViewHolder(viewGroup, layoutId) {
         @BindView(R.id.itemRecordTitle)
         lateinit var itemRecordTitle: TextView
         @BindView(R.id.itemRecordTime)

@@ -78,7 +78,7 @@ class SuggestAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewHolder
 
     class EmptyHolder(viewGroup: ViewGroup, layoutId: Int) : BaseViewHolder(viewGroup, layoutId)
 
-    class ViewHolder(viewGroup: ViewGroup, layId: Int) : BaseViewHolder(viewGroup, layId) {
+    class ViewHolder(viewGroup: ViewGroup, layoutId: Int) : BaseViewHolder(viewGroup, layoutId) {
 
         fun bind(bean: ReqmyAdviseBean) = with(itemView) {
             suggestTitle.text = bean.title
