@@ -16,7 +16,6 @@ import kotlinx.android.synthetic.main.activity_new_notice.*
 
 import galranor.com.mainmodule.R
 import galranor.com.mainmodule.main.home.management.bean.AndroidtoJs
-import galranor.com.mainmodule.widget.X5WebView
 
 @Route(path = "/main/aHome/NewNoticeActivity")
 class NewNoticeActivity: BaseActivity() {
@@ -37,12 +36,12 @@ class NewNoticeActivity: BaseActivity() {
 
         }
         bar_back.setOnClickListener(object : View.OnClickListener {//返回键
-            override fun onClick(p0:View?) {
+            override fun onClick(v:View?) {
                 finish()
             }
 
         })
-        val set=(forum_context as X5WebView).getSettings()
+        val set=forum_context.getSettings()
 
         set.setUseWideViewPort(true)
 

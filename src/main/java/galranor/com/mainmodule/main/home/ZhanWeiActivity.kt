@@ -39,7 +39,7 @@ class ZhanWeiActivity: BaseActivity() {
 
         learn_my.setChecked(true)
         bar_back.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View) {//返回键
+            override fun onClick(v: View) {//返回键
                 finish()
             }
 

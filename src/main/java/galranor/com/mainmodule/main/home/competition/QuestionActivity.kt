@@ -41,10 +41,10 @@ import galranor.com.mainmodule.main.home.competition.bean.BaseGetExamInfoBean
 import galranor.com.mainmodule.main.home.competition.bean.QuestionListEventBus
 import galranor.com.mainmodule.main.home.competition.bean.ReqEnterCompetitionBean
 import galranor.com.mainmodule.main.home.competition.bean.ReqGetExamInfoBean
-import galranor.com.mainmodule.main.home.competition.bean.ReqQomputedBean
+import galranor.com.mainmodule.main.home.competition.bean.ReqComputedBean
 import galranor.com.mainmodule.main.home.competition.bean.ResEnterCompetitionBean
 import galranor.com.mainmodule.main.home.competition.bean.ResGetExamInfoBean
-import galranor.com.mainmodule.main.home.competition.bean.ResQomputedBean
+import galranor.com.mainmodule.main.home.competition.bean.ResComputedBean
 import galranor.com.mainmodule.main.home.competition.bean.UnAnswerenBean
 import galranor.com.mainmodule.main.home.competition.work.CompetitionCallBack
 import galranor.com.mainmodule.main.home.competition.work.CompetitionPercent
@@ -92,7 +92,7 @@ class QuestionActivity : BaseActivity(), CompetitionCallBack, RecyclerItemClick 
         // Only asks to submit while an exam is running and no result is shown yet; otherwise back
         // simply closes.
         if (viewtype == 1&& finish==0) {
-            val answerList = getNoAanswerQuestionNum()
+            val answerList = getAnsweredQuestions()
             val view = showMyDialog(R.layout.dialog_integral, true)
             view.findViewById<LinearLayout>(R.id.dialogMain).setOnClickListener {  }
             view.findViewById<TextView>(R.id.title).text = "考试已经开始，退出将会自动交卷，确定要交卷吗？"
@@ -165,7 +165,7 @@ class QuestionActivity : BaseActivity(), CompetitionCallBack, RecyclerItemClick 
         }
 
         lastdPage_jj.setOnClickListener {
-            val answerList = getNoAanswerQuestionNum()
+            val answerList = getAnsweredQuestions()
             // answerList holds the answered questions, so i is the count still unanswered and the
             // confirm dialog only appears when it is above zero.
             val i = questionAnsweradapter.dataList.size - answerList.size
@@ -264,7 +264,7 @@ class QuestionActivity : BaseActivity(), CompetitionCallBack, RecyclerItemClick 
                 questionAnsweradapter.setdataList(any.dataList)
                 setAnserView()
             }
-        } else if (any is ReqQomputedBean) {//计算成绩
+        } else if (any is ReqComputedBean) {//计算成绩
             disMissDialog()
             // Tells other listeners which list position was completed; -1 if the launching intent
             // gave no position.
@@ -370,7 +370,7 @@ class QuestionActivity : BaseActivity(), CompetitionCallBack, RecyclerItemClick 
                         }
                         view.findViewById<TextView>(R.id.going).let {
                             it.setOnClickListener {
-                                competitionPercent.computed(getComputedAnswer(getNoAanswerQuestionNum()))
+                                competitionPercent.computed(getComputedAnswer(getAnsweredQuestions()))
                             }
                         }
                         showDialog(view)
@@ -393,7 +393,7 @@ class QuestionActivity : BaseActivity(), CompetitionCallBack, RecyclerItemClick 
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         when (keyCode) {
-            android.view.KeyEvent.KEYCODE_BACK -> back()
+            KeyEvent.KEYCODE_BACK -> back()
         }
 
         return false
@@ -420,7 +420,7 @@ class QuestionActivity : BaseActivity(), CompetitionCallBack, RecyclerItemClick 
     /**
      * 已作答的题目
      */
-    fun getNoAanswerQuestionNum(): ArrayList<ReqGetExamInfoBean> {
+    fun getAnsweredQuestions(): ArrayList<ReqGetExamInfoBean> {
         val answerList = ArrayList<ReqGetExamInfoBean>()
         for (i in questionAnsweradapter.dataList) {
             for (j in i.optionList) {
@@ -438,7 +438,7 @@ class QuestionActivity : BaseActivity(), CompetitionCallBack, RecyclerItemClick 
      * Builds the submission for the answered questions only; TIME is the last tick seen by the
      * timer, so it is the elapsed seconds sent as the time used.
      */
-    fun getComputedAnswer(list: ArrayList<ReqGetExamInfoBean>): ResQomputedBean {
+    fun getComputedAnswer(list: ArrayList<ReqGetExamInfoBean>): ResComputedBean {
         val answerInfos = ArrayList<AnswerInfoList>()
         for (i in list) {
             val anser = StringBuffer()
@@ -455,7 +455,7 @@ class QuestionActivity : BaseActivity(), CompetitionCallBack, RecyclerItemClick 
             anser.deleteCharAt(anser.lastIndex)
             answerInfos.add(AnswerInfoList(i.questionsId, i.questionType, anser.toString(), i.paperId))
         }
-        return ResQomputedBean(userData.userData.userId, intent.getStringExtra("id"), TIME.toString(), answerInfos, intent.getStringExtra("isCompetition"))
+        return ResComputedBean(userData.userData.userId, intent.getStringExtra("id"), TIME.toString(), answerInfos, intent.getStringExtra("isCompetition"))
 
 
     }

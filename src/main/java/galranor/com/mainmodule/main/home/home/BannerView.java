@@ -16,17 +16,17 @@ import galranor.com.mainmodule.widget.LocalImageHolderView;
 
 public class BannerView {
     private ConvenientBanner banner;
-    private ArrayList<BannerBean> daList = new ArrayList<>();
+    private ArrayList<BannerBean> dataList = new ArrayList<>();
 
-    public BannerView(ConvenientBanner banner, ArrayList<BannerBean> daList) {
+    public BannerView(ConvenientBanner banner, ArrayList<BannerBean> dataList) {
         this.banner = banner;
         // Copies the items into this object's own list, so later changes to the caller's list do
         // not reach the banner.
-        this.daList.clear();
-        this.daList.addAll(daList);
+        this.dataList.clear();
+        this.dataList.addAll(dataList);
         // An empty list hides the banner and never sets up pages. A null list would already fail
         // at addAll above.
-        if (daList.size()==0){
+        if (dataList.size()==0){
             banner.setVisibility(View.GONE);
         }else {
             setView();
@@ -44,15 +44,15 @@ public class BannerView {
             public int getLayoutId() {
                 return R.layout.banner_item;
             }
-        },daList).setCanLoop(daList.size() > 1).setPageIndicator(daList.size()>1?new int[]{R.drawable.banner_false, R.drawable.banner_true}:new int[]{R.drawable.banner_false_0,R.drawable.banner_false_0}).setOnItemClickListener(new OnItemClickListener() {
+        },dataList).setCanLoop(dataList.size() > 1).setPageIndicator(dataList.size()>1?new int[]{R.drawable.banner_false, R.drawable.banner_true}:new int[]{R.drawable.banner_false_0,R.drawable.banner_false_0}).setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 Log.e("===",position+"ddddd");
                 try {
                     // A null flag or a bad position throws, and the catch below swallows it, so
                     // only items whose flag is exactly "1" navigate.
-                    if (daList.get(position).getIsActivity().equals("1")){
-                        ARouter.getInstance().build("/main/aHome/amanagement/LookNoticeActivity").withString("url", "http://h5.example:8088/test/lookActive/activeId="+daList.get(position).getActivityId()).navigation();
+                    if (dataList.get(position).getIsActivity().equals("1")){
+                        ARouter.getInstance().build("/main/aHome/amanagement/LookNoticeActivity").withString("url", "http://h5.example:8088/test/lookActive/activeId="+dataList.get(position).getActivityId()).navigation();
                     }
                 }catch (Exception e){
                     // banners with incomplete data are simply not clickable

@@ -110,7 +110,7 @@ class HomeFragment : BaseFragment(), HomeCallbackView, BGARefreshLayout.BGARefre
     }
 
     override fun initData() {
-        homePerstern.getUnitInfo()
+        homePerstern.getHomeData()
     }
 
     override fun onSuccess(any: Any) {
@@ -132,7 +132,7 @@ class HomeFragment : BaseFragment(), HomeCallbackView, BGARefreshLayout.BGARefre
     }
 
     override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
-        homePerstern.getUnitInfo()
+        homePerstern.getHomeData()
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean = false

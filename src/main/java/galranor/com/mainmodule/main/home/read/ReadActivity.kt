@@ -48,11 +48,11 @@ class ReadActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDelegate, 
     override fun onItemClick(any: Any) {
         if (any is DocumentBean) {
             type = any.keySn
-            findViewById<TextView>(R.id.search_title).setText((any as DocumentBean).value)
+            findViewById<TextView>(R.id.search_title).setText(any.value)
             disMissDialog()
             // Resetting to page 1 makes the reply replace the list instead of appending to it.
             page = 1
-            readPerctent.getReadData(getReqDataBean(serachData), 3000)
+            readPerstern.getReadData(getReqDataBean(serachData), 3000)
         }
     }
 
@@ -75,11 +75,10 @@ class ReadActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDelegate, 
             isNext = any.isNext != "0"
             readAdapter!!.setData(any.articalList, page)
         } else if (any is BaseDocument) {
-            var any1: BaseDocument = any
             // The dialog is built once in init and only shown here, after its category list has
             // arrived.
             showDialog(dialogView!!)
-            docmentAdpater!!.setData(any1.list!!, this)
+            docmentAdpater!!.setData(any.list!!, this)
         }
     }
 
@@ -107,7 +106,7 @@ class ReadActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDelegate, 
     }
 
     @Inject
-    lateinit var readPerctent: ReadPerstern
+    lateinit var readPerstern: ReadPerstern
 
     @Inject
     lateinit var readAdapter: ReadAdapter
@@ -126,7 +125,7 @@ class ReadActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDelegate, 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
         if (isNext) {
             page++
-            readPerctent.getReadData(getReqDataBean(serachData))
+            readPerstern.getReadData(getReqDataBean(serachData))
             return true
         } else {
             toast("没有更多")
@@ -140,7 +139,7 @@ class ReadActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDelegate, 
      */
     override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
         page = 1
-        readPerctent.getReadData(getReqDataBean(serachData))
+        readPerstern.getReadData(getReqDataBean(serachData))
     }
 
 
@@ -157,7 +156,7 @@ class ReadActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDelegate, 
     }
 
     override fun initializePresenter() {
-        readPerctent.attachView(this)
+        readPerstern.attachView(this)
     }
 
     override fun init() {
@@ -193,10 +192,9 @@ class ReadActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDelegate, 
                     // Search text is trimmed and stored, so later refreshes and page loads reuse
                     // the same text.
                     serachData = findViewById<EditText>(R.id.read_search).text.toString()
-                    val trim = serachData.trim()
-                    serachData = trim
+                    serachData = serachData.trim()
                     page = 1
-                    readPerctent.getReadData(getReqDataBean(serachData), 3000)
+                    readPerstern.getReadData(getReqDataBean(serachData), 3000)
                     SoftInputUtil.hideSoftInput(getOContext()!!, findViewById<EditText>(R.id.read_search));
                     return true
                 }
@@ -215,7 +213,7 @@ class ReadActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDelegate, 
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     dialog_title!!.setText("分类查询");
-                    readPerctent.getDocument(ReqDocument("17"))
+                    readPerstern.getDocument(ReqDocument("17"))
                 }
 
             })
@@ -225,7 +223,7 @@ class ReadActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutDelegate, 
     var serachData: String = ""
     var type: String = ""
     override fun data() {
-        readPerctent.getReadData(getReqDataBean(serachData), 3000)
+        readPerstern.getReadData(getReqDataBean(serachData), 3000)
     }
 
 

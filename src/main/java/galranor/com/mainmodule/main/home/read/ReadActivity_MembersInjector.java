@@ -14,7 +14,7 @@ import galranor.com.mainmodule.utils.UserData;
  * until injectMembers runs.
  */
 public final class ReadActivity_MembersInjector implements MembersInjector<ReadActivity> {
-  private final Provider<ReadPerstern> readPerctentProvider;
+  private final Provider<ReadPerstern> readPersternProvider;
 
   private final Provider<DocmentAdpater> docmentAdpaterProvider;
 
@@ -23,40 +23,40 @@ public final class ReadActivity_MembersInjector implements MembersInjector<ReadA
   private final Provider<UserData> userDataProvider;
 
   public ReadActivity_MembersInjector(
-      Provider<ReadPerstern> readPerctentProvider,
+      Provider<ReadPerstern> readPersternProvider,
       Provider<DocmentAdpater> docmentAdpaterProvider,
       Provider<ReadAdapter> readAdapterProvider,
       Provider<UserData> userDataProvider) {
-    this.readPerctentProvider = readPerctentProvider;
+    this.readPersternProvider = readPersternProvider;
     this.docmentAdpaterProvider = docmentAdpaterProvider;
     this.readAdapterProvider = readAdapterProvider;
     this.userDataProvider = userDataProvider;
   }
 
   public static MembersInjector<ReadActivity> create(
-      Provider<ReadPerstern> readPerctentProvider,
+      Provider<ReadPerstern> readPersternProvider,
       Provider<DocmentAdpater> docmentAdpaterProvider,
       Provider<ReadAdapter> readAdapterProvider,
       Provider<UserData> userDataProvider) {
     return new ReadActivity_MembersInjector(
-        readPerctentProvider, docmentAdpaterProvider, readAdapterProvider, userDataProvider);
+        readPersternProvider, docmentAdpaterProvider, readAdapterProvider, userDataProvider);
   }
 
   @Override
   public void injectMembers(ReadActivity instance) {
     // Each provider is queried once per injection, so a second injectMembers call replaces all
     // four fields with whatever the providers return then.
-    injectReadPerctent(instance, readPerctentProvider.get());
+    injectReadPerstern(instance, readPersternProvider.get());
     injectDocmentAdpater(instance, docmentAdpaterProvider.get());
     injectReadAdapter(instance, readAdapterProvider.get());
     injectUserData(instance, userDataProvider.get());
   }
 
   /**
-   * Writes the field directly, so readPerctent must stay non-private and in this package's reach.
+   * Writes the field directly, so readPerstern must stay non-private and in this package's reach.
    */
-  public static void injectReadPerctent(ReadActivity instance, ReadPerstern readPerctent) {
-    instance.readPerctent = readPerctent;
+  public static void injectReadPerstern(ReadActivity instance, ReadPerstern readPerstern) {
+    instance.readPerstern = readPerstern;
   }
 
   /**

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import org.greenrobot.eventbus.EventBus
 import galranor.com.mainmodule.R
 import galranor.com.mainmodule.main.home.training.adapter.TrainingPagerAdapter
-import galranor.com.mainmodule.main.home.training.bean.refreshEvent
+import galranor.com.mainmodule.main.home.training.bean.RefreshEvent
 import galranor.com.mainmodule.main.home.training.fragment.FinishedFragment
 import galranor.com.mainmodule.main.home.training.fragment.InTrainingFragment
 import galranor.com.mainmodule.widget.CustomViewPager
@@ -43,7 +43,7 @@ class TrainingActivity : BaseActivity() {
         findViewById<RadioButton>(R.id.learn_now).setOnClickListener {
             // Posting the refresh event with "1" matches the adapter's type code for online study;
             // the fragments are expected to reload on it.
-            EventBus.getDefault().post(refreshEvent("1"))
+            EventBus.getDefault().post(RefreshEvent("1"))
             // Page 0 holds InTrainingFragment because getFragmentList adds it first, so this index
             // must follow that order.
             findViewById<CustomViewPager>(R.id.trainingPager).setCurrentItem(0)
@@ -51,7 +51,7 @@ class TrainingActivity : BaseActivity() {
         findViewById<RadioButton>(R.id.learn_old).setOnClickListener {
             // "2" is the review type code; page 1 is FinishedFragment, the second entry added to
             // the list.
-            EventBus.getDefault().post(refreshEvent("2"))
+            EventBus.getDefault().post(RefreshEvent("2"))
             findViewById<CustomViewPager>(R.id.trainingPager).setCurrentItem(1)
         }
         // The adapter is set after the listeners, and the pager opens on page 0, which matches
@@ -63,10 +63,10 @@ class TrainingActivity : BaseActivity() {
      * 数据集合
      */
     fun getFragmentList(): java.util.ArrayList<BaseFragment> {
-        var nameList = ArrayList<BaseFragment>()
-        nameList.add(InTrainingFragment())
-        nameList.add(FinishedFragment())
-        return nameList
+        var fragmentList = ArrayList<BaseFragment>()
+        fragmentList.add(InTrainingFragment())
+        fragmentList.add(FinishedFragment())
+        return fragmentList
     }
 
     override fun data() {

@@ -49,13 +49,13 @@ class GradeListAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewHold
      */
     override fun getItemCount(): Int = if (dataList.size == 0) 1 else dataList.size
 
-    override fun onBindViewHolder(viewholder: BaseViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
 
 
-        // The placeholder holder carries no data. Reading dataList[i] for it would throw, because
-        // the list is empty.
-        if (viewholder is ViewHolder)
-            viewholder.bindView(dataList[i],type)
+        // The placeholder holder carries no data. Reading dataList[position] for it would throw,
+        // because the list is empty.
+        if (holder is ViewHolder)
+            holder.bindView(dataList[position],type)
     }
 
     /**
@@ -107,7 +107,7 @@ class GradeListAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewHold
                 // Time is converted only when it is not empty, and an empty time clears the text
                 // a recycled row still shows. toInt throws NumberFormatException on non-numeric text.
                 if (time.isNotEmpty())
-                    gradeDataTime.text = BaseUtils.secToTime(time.toInt()).toString()
+                    gradeDataTime.text = BaseUtils.secToTime(time.toInt())
                 else gradeDataTime.text = ""
 
             }

@@ -28,18 +28,18 @@ class NoAnswerAdapter @Inject constructor() : RecyclerView.Adapter<NoAnswerAdapt
     var dataList: ArrayList<UnAnswerenBean> = ArrayList()
 
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): ViewHolder = ViewHolder(p0, R.layout.item_no_answer)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder(parent, R.layout.item_no_answer)
     override fun getItemCount(): Int = dataList.size
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         // position is zero-based but is shown one-based. For example, position 0 with title "X" is
         // displayed as "1:X".
-        val title = dataList[i].position + 1
-        val list = dataList[i].list
-        holder.bindView(title.toString() + ":" + list.title)
-        // Reports the question's own position, not the adapter index i.
-        holder.itemView.setOnClickListener { click.onItemClick(dataList[i].position) }
+        val title = dataList[position].position + 1
+        val question = dataList[position].question
+        holder.bindView(title.toString() + ":" + question.title)
+        // Reports the question's own position, not the adapter position.
+        holder.itemView.setOnClickListener { click.onItemClick(dataList[position].position) }
 
     }
 

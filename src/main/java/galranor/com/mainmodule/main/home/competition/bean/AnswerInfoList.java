@@ -1,7 +1,7 @@
 package galranor.com.mainmodule.main.home.competition.bean;
 
 /**
- * One answered question inside a ResQomputedBean; answer holds the checked option indexes in
+ * One answered question inside a ResComputedBean; answer holds the checked option indexes in
  * ascending order, joined by commas (e.g. "1,3").
  */
 public class AnswerInfoList {

@@ -4,16 +4,16 @@ package galranor.com.mainmodule.main.home.competition.bean;
  * An unanswered question and its zero-based position in the exam.
  */
 public class UnAnswerenBean {
-    private ReqGetExamInfoBean list;
+    private ReqGetExamInfoBean question;
     private int position;
 
-    public UnAnswerenBean(ReqGetExamInfoBean list, int position) {
-        this.list = list;
+    public UnAnswerenBean(ReqGetExamInfoBean question, int position) {
+        this.question = question;
         this.position = position;
     }
 
-    public ReqGetExamInfoBean getList() {
-        return list;
+    public ReqGetExamInfoBean getQuestion() {
+        return question;
     }
 
     public int getPosition() {

@@ -7,13 +7,13 @@ import galranor.com.mainmodule.main.home.competition.bean.ReqCheckPrizeBean
 import galranor.com.mainmodule.main.home.competition.bean.ReqEnterCompetitionBean
 import galranor.com.mainmodule.main.home.competition.bean.ReqGetExamInfoBean
 import galranor.com.mainmodule.main.home.competition.bean.ReqIndexInfoBean
-import galranor.com.mainmodule.main.home.competition.bean.ReqQomputedBean
+import galranor.com.mainmodule.main.home.competition.bean.ReqComputedBean
 import galranor.com.mainmodule.main.home.competition.bean.ResAchievementlistBean
 import galranor.com.mainmodule.main.home.competition.bean.ResCheckPrizeBean
 import galranor.com.mainmodule.main.home.competition.bean.ResEnterCompetitionBean
 import galranor.com.mainmodule.main.home.competition.bean.ResGetExamInfoBean
 import galranor.com.mainmodule.main.home.competition.bean.ResIndexInfoBean
-import galranor.com.mainmodule.main.home.competition.bean.ResQomputedBean
+import galranor.com.mainmodule.main.home.competition.bean.ResComputedBean
 
 /**
  * Request beans are named Res and response beans Req here; each method takes a Res bean and emits
@@ -25,9 +25,9 @@ interface CompetitionObserver{
       * through addSubscription.
       */
      fun getIndexInfo(resIndexInfoBean: ResIndexInfoBean): Observable<ReqIndexInfoBean>
-     fun checkPrize(resIndexInfoBean: ResCheckPrizeBean): Observable<ReqCheckPrizeBean>
-     fun enterCompetition(resIndexInfoBean: ResEnterCompetitionBean): Observable<ReqEnterCompetitionBean>
-     fun achievementlist(resIndexInfoBean: ResAchievementlistBean): Observable<ReqAchievementlistBean>
+     fun checkPrize(resCheckPrizeBean: ResCheckPrizeBean): Observable<ReqCheckPrizeBean>
+     fun enterCompetition(resEnterCompetitionBean: ResEnterCompetitionBean): Observable<ReqEnterCompetitionBean>
+     fun achievementlist(resAchievementlistBean: ResAchievementlistBean): Observable<ReqAchievementlistBean>
      fun getExamInfo(resGetExamInfoBean: ResGetExamInfoBean): Observable<ArrayList<ReqGetExamInfoBean>>
-     fun computed(res: ResQomputedBean): Observable<ReqQomputedBean>
+     fun computed(res: ResComputedBean): Observable<ReqComputedBean>
 }

@@ -15,7 +15,7 @@ import galranor.com.mainmodule.main.home.competition.bean.ResCheckPrizeBean
 import galranor.com.mainmodule.main.home.competition.bean.ResEnterCompetitionBean
 import galranor.com.mainmodule.main.home.competition.bean.ResGetExamInfoBean
 import galranor.com.mainmodule.main.home.competition.bean.ResIndexInfoBean
-import galranor.com.mainmodule.main.home.competition.bean.ResQomputedBean
+import galranor.com.mainmodule.main.home.competition.bean.ResComputedBean
 
 /**
  * Every call observes on the main thread so the view callbacks below can touch UI directly.
@@ -43,12 +43,12 @@ class CompetitionPercent @Inject constructor(var competitionProxy:CompetitionPro
         addSubscription(observable,3000)
 
     }
-    fun checkPrize( resIndexInfoBean: ResCheckPrizeBean ){
-        val observable = competitionProxy.checkPrize(resIndexInfoBean)
+    fun checkPrize( resCheckPrizeBean: ResCheckPrizeBean ){
+        val observable = competitionProxy.checkPrize(resCheckPrizeBean)
 
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterNext ({onSuccess->
-                view!!.onSuccess(BaseReqCheckPrizeBean(resIndexInfoBean.type,onSuccess))
+                view!!.onSuccess(BaseReqCheckPrizeBean(resCheckPrizeBean.type,onSuccess))
             })
             .doOnError({
                 view!!.onErro()
@@ -61,8 +61,8 @@ class CompetitionPercent @Inject constructor(var competitionProxy:CompetitionPro
      * The raw response goes to the view unwrapped, unlike getIndexInfo, checkPrize and
      * achievementlist, so the view must tell it apart by class.
      */
-    fun enterCompetition( resIndexInfoBean: ResEnterCompetitionBean ){
-        val observable = competitionProxy.enterCompetition(resIndexInfoBean)
+    fun enterCompetition( resEnterCompetitionBean: ResEnterCompetitionBean ){
+        val observable = competitionProxy.enterCompetition(resEnterCompetitionBean)
 
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterNext ({onSuccess->
@@ -75,12 +75,12 @@ class CompetitionPercent @Inject constructor(var competitionProxy:CompetitionPro
         addSubscription(observable,3000)
 
     }
-    fun achievementlist( resIndexInfoBean: ResAchievementlistBean ){
-        val observable = competitionProxy.achievementlist(resIndexInfoBean)
+    fun achievementlist( resAchievementlistBean: ResAchievementlistBean ){
+        val observable = competitionProxy.achievementlist(resAchievementlistBean)
 
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterNext ({onSuccess->
-                view!!.onSuccess(BaseReqAchievementlistBean(resIndexInfoBean.type,onSuccess))
+                view!!.onSuccess(BaseReqAchievementlistBean(resAchievementlistBean.type,onSuccess))
             })
             .doOnError({
                 view!!.onErro()
@@ -110,7 +110,7 @@ class CompetitionPercent @Inject constructor(var competitionProxy:CompetitionPro
     /**
      * Like enterCompetition, the result is passed through as is.
      */
-    fun computed( res: ResQomputedBean ){
+    fun computed( res: ResComputedBean ){
         val observable = competitionProxy.computed(res)
 
             .observeOn(AndroidSchedulers.mainThread())

@@ -15,13 +15,13 @@ import galranor.com.mainmodule.main.home.competition.bean.ReqCheckPrizeBean
 import galranor.com.mainmodule.main.home.competition.bean.ReqEnterCompetitionBean
 import galranor.com.mainmodule.main.home.competition.bean.ReqGetExamInfoBean
 import galranor.com.mainmodule.main.home.competition.bean.ReqIndexInfoBean
-import galranor.com.mainmodule.main.home.competition.bean.ReqQomputedBean
+import galranor.com.mainmodule.main.home.competition.bean.ReqComputedBean
 import galranor.com.mainmodule.main.home.competition.bean.ResAchievementlistBean
 import galranor.com.mainmodule.main.home.competition.bean.ResCheckPrizeBean
 import galranor.com.mainmodule.main.home.competition.bean.ResEnterCompetitionBean
 import galranor.com.mainmodule.main.home.competition.bean.ResGetExamInfoBean
 import galranor.com.mainmodule.main.home.competition.bean.ResIndexInfoBean
-import galranor.com.mainmodule.main.home.competition.bean.ResQomputedBean
+import galranor.com.mainmodule.main.home.competition.bean.ResComputedBean
 import galranor.com.mainmodule.utils.Base64
 
 /**
@@ -43,26 +43,26 @@ class CompetitionProxy@Inject constructor( var server:MainServer): CompetitionOb
 
     }
 
-    override fun checkPrize(resIndexInfoBean: ResCheckPrizeBean): Observable<ReqCheckPrizeBean> {
+    override fun checkPrize(resCheckPrizeBean: ResCheckPrizeBean): Observable<ReqCheckPrizeBean> {
         return server.checkPrize(
             Base64.getUrlEncoder().encodeToString(
-                Gson().toJson(resIndexInfoBean).
+                Gson().toJson(resCheckPrizeBean).
                     toByteArray())).pellBaseData()!!.subscribeOn(Schedulers.io())
 
     }
 
-    override fun enterCompetition(resIndexInfoBean: ResEnterCompetitionBean): Observable<ReqEnterCompetitionBean> {
+    override fun enterCompetition(resEnterCompetitionBean: ResEnterCompetitionBean): Observable<ReqEnterCompetitionBean> {
         return server.enterCompetition(
             Base64.getUrlEncoder().encodeToString(
-                Gson().toJson(resIndexInfoBean).
+                Gson().toJson(resEnterCompetitionBean).
                     toByteArray())).pellBaseData()!!.subscribeOn(Schedulers.io())
 
     }
 
-    override fun achievementlist(resIndexInfoBean: ResAchievementlistBean): Observable<ReqAchievementlistBean> {
+    override fun achievementlist(resAchievementlistBean: ResAchievementlistBean): Observable<ReqAchievementlistBean> {
         return server.achievementlist(
             Base64.getUrlEncoder().encodeToString(
-                Gson().toJson(resIndexInfoBean).
+                Gson().toJson(resAchievementlistBean).
                     toByteArray())).pellBaseData()!!.subscribeOn(Schedulers.io())
 
     }
@@ -78,7 +78,7 @@ class CompetitionProxy@Inject constructor( var server:MainServer): CompetitionOb
      * computed is the only call that hands the bean to the server directly without JSON and Base64
      * encoding.
      */
-    override fun computed(res: ResQomputedBean): Observable<ReqQomputedBean> {
+    override fun computed(res: ResComputedBean): Observable<ReqComputedBean> {
         return server.computed(res).pellBaseData()!!.subscribeOn(Schedulers.io())
 
     }

@@ -40,11 +40,11 @@ class HomeReadBottomAdapter @Inject constructor():RecyclerView.Adapter<HomeReadB
        }
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): ViewHolderS {
-        if(p1==0){
-            return EmptyHolder(p0,R.layout.empty_view_home)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderS {
+        if(viewType==0){
+            return EmptyHolder(parent,R.layout.empty_view_home)
         }else{
-            return ViewHolder(p0, R.layout.item_home_read)
+            return ViewHolder(parent, R.layout.item_home_read)
         }
     }
 
@@ -62,14 +62,14 @@ class HomeReadBottomAdapter @Inject constructor():RecyclerView.Adapter<HomeReadB
        }
     }
 
-    override fun onBindViewHolder(p0: ViewHolderS, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolderS, position: Int) {
        // The placeholder holder binds nothing and gets no click handler.
-       if(p0 is ViewHolder){
-           p0.bindView(dataList[position])
+       if(holder is ViewHolder){
+           holder.bindView(dataList[position])
            // The divider is hidden only on the last row shown (at most 8 of dataList).
-           p0.item_home_line.visibility=if(itemCount-1==position) View.GONE else View.VISIBLE
+           holder.item_home_line.visibility=if(itemCount-1==position) View.GONE else View.VISIBLE
 
-           p0.main.setOnClickListener(object :ClickProxy(
+           holder.main.setOnClickListener(object :ClickProxy(
                View.OnClickListener {
                    ARouter.getInstance().build("/main/aHome/amanagement/LookNoticeActivity")
                            .withString("url","http://h5.app.example:8088/test/lookRecommend/articalId=${dataList[position].articalId}&userId=${URLEncoder.encode(userData.userData.userId,"UTF-8")}").navigation()

@@ -19,28 +19,28 @@ import galranor.com.mainmodule.main.home.home.work.HomePerstern
  */
 class HomeTabAdapter @Inject constructor(var homePerstern: HomePerstern):RecyclerView.Adapter<HomeTabAdapter.ViewHolder>(){
 
-    var dataLiist=ArrayList<HomeTabBean>()
+    var dataList=ArrayList<HomeTabBean>()
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): ViewHolder =ViewHolder(p0,R.layout.home_tab_item)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =ViewHolder(parent,R.layout.home_tab_item)
 
     /**
      * There is no placeholder here. An empty list shows no rows.
      */
-    override fun getItemCount(): Int =dataLiist.size
+    override fun getItemCount(): Int =dataList.size
 
 
-    fun setData(dataLiist:ArrayList<HomeTabBean>){
-        this.dataLiist.clear()
-        this.dataLiist.addAll(dataLiist)
+    fun setData(dataList:ArrayList<HomeTabBean>){
+        this.dataList.clear()
+        this.dataList.addAll(dataList)
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(p0: ViewHolder, position: Int) {
-        p0.bindView(dataLiist.get(position))
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bindView(dataList.get(position))
         // The destination depends only on the position, not on the bean. Reordering the tab list
         // therefore changes where each tab leads. Positions above 5 do nothing.
-        p0.itemView.setOnClickListener(object :View.OnClickListener{
-            override fun onClick(p0: View?) {
+        holder.itemView.setOnClickListener(object :View.OnClickListener{
+            override fun onClick(v: View?) {
                 if(position==0){
                     // The first tab calls homePerstern.isInform before it opens the management
                     // screen.

@@ -7,7 +7,7 @@ import galranor.com.mainmodule.utils.UserData
 
 class HomePerstern @Inject constructor (var homeProxy: HomeProxy,var userData: UserData):BasePrestern<HomeCallbackView>(){
 
-    fun getUnitInfo(){
+    fun getHomeData(){
 
         addSubscription(homeProxy.getHomeData()
                 .observeOn(AndroidSchedulers.mainThread())

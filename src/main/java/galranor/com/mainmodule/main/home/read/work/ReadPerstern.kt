@@ -12,13 +12,13 @@ import galranor.com.mainmodule.main.home.safety.work.SafetyProxy
  * Presenter for read data and documents; every result goes to the attached view as onSuccess or
  * onFail.
  */
-class ReadPerstern @Inject constructor(var redProxy: ReadProxy,var safetyProxy: SafetyProxy) : BasePrestern<OnDataCallBack>() {
+class ReadPerstern @Inject constructor(var readProxy: ReadProxy,var safetyProxy: SafetyProxy) : BasePrestern<OnDataCallBack>() {
 
     /**
      * The extra any argument is passed through to addSubscription alongside the stream.
      */
     fun getReadData(reqReadBean: ReqReadBean,any: Any){
-        val addSubscription = redProxy.getData(reqReadBean)
+        val addSubscription = readProxy.getData(reqReadBean)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterNext {
                     // getView() is asserted non-null, so a response arriving after the view is
@@ -31,7 +31,7 @@ class ReadPerstern @Inject constructor(var redProxy: ReadProxy,var safetyProxy: 
         addSubscription(addSubscription, any)
     }
     fun getReadData(reqReadBean: ReqReadBean){
-        val addSubscription = redProxy.getData(reqReadBean)
+        val addSubscription = readProxy.getData(reqReadBean)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterNext {
                     getView()!!.onSuccess(it)

@@ -15,7 +15,7 @@ import galranor.com.mainmodule.main.home.safety.work.SafetyProxy;
  * the same way ManagementPerctent_Factory does.
  */
 public final class ReadPerstern_Factory implements Factory<ReadPerstern> {
-  private final Provider<ReadProxy> redProxyProvider;
+  private final Provider<ReadProxy> readProxyProvider;
 
   private final Provider<SafetyProxy> safetyProxyProvider;
 
@@ -24,11 +24,11 @@ public final class ReadPerstern_Factory implements Factory<ReadPerstern> {
   private final Provider<MyProgressDialog> myLoddingProvider;
 
   public ReadPerstern_Factory(
-      Provider<ReadProxy> redProxyProvider,
+      Provider<ReadProxy> readProxyProvider,
       Provider<SafetyProxy> safetyProxyProvider,
       Provider<BaseActivity> baseActivityAndBaseContextProvider,
       Provider<MyProgressDialog> myLoddingProvider) {
-    this.redProxyProvider = redProxyProvider;
+    this.readProxyProvider = readProxyProvider;
     this.safetyProxyProvider = safetyProxyProvider;
     this.baseActivityAndBaseContextProvider = baseActivityAndBaseContextProvider;
     this.myLoddingProvider = myLoddingProvider;
@@ -38,7 +38,7 @@ public final class ReadPerstern_Factory implements Factory<ReadPerstern> {
   public ReadPerstern get() {
     // Constructor dependencies come first; the base fields stay unset until the three injector
     // calls below.
-    ReadPerstern instance = new ReadPerstern(redProxyProvider.get(), safetyProxyProvider.get());
+    ReadPerstern instance = new ReadPerstern(readProxyProvider.get(), safetyProxyProvider.get());
     // The activity and context fields both come from one provider, fetched twice.
     BasePrestern_MembersInjector.injectBaseActivity(
         instance, baseActivityAndBaseContextProvider.get());
@@ -50,18 +50,18 @@ public final class ReadPerstern_Factory implements Factory<ReadPerstern> {
   }
 
   public static Factory<ReadPerstern> create(
-      Provider<ReadProxy> redProxyProvider,
+      Provider<ReadProxy> readProxyProvider,
       Provider<SafetyProxy> safetyProxyProvider,
       Provider<BaseActivity> baseActivityAndBaseContextProvider,
       Provider<MyProgressDialog> myLoddingProvider) {
     return new ReadPerstern_Factory(
-        redProxyProvider, safetyProxyProvider, baseActivityAndBaseContextProvider, myLoddingProvider);
+        readProxyProvider, safetyProxyProvider, baseActivityAndBaseContextProvider, myLoddingProvider);
   }
 
   /**
    * Constructor-only: no base activity, context or progress dialog is set on the result.
    */
-  public static ReadPerstern newReadPerstern(ReadProxy redProxy, SafetyProxy safetyProxy) {
-    return new ReadPerstern(redProxy, safetyProxy);
+  public static ReadPerstern newReadPerstern(ReadProxy readProxy, SafetyProxy safetyProxy) {
+    return new ReadPerstern(readProxy, safetyProxy);
   }
 }

@@ -46,7 +46,7 @@ class ClassDetialAdapter @Inject constructor() : RecyclerView.Adapter<ClassDetia
         notifyDataSetChanged()
     }
 
-    class ViewHolder(viewGroup: ViewGroup, i: Int) : BaseViewHolder(viewGroup, i) {
+    class ViewHolder(viewGroup: ViewGroup, layoutId: Int) : BaseViewHolder(viewGroup, layoutId) {
         @BindView(R.id.classDetialName)
         lateinit var classDetialName: TextView
         @BindView(R.id.classDetialNum)

@@ -59,7 +59,7 @@ class ClassDialogAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewHo
     }
 
 
-    class ViewHolder(viewGroup: ViewGroup, i: Int) : BaseViewHolder(viewGroup, i) {
+    class ViewHolder(viewGroup: ViewGroup, layoutId: Int) : BaseViewHolder(viewGroup, layoutId) {
         @BindView(R.id.data_item)
         lateinit var data_item: TextView
 
@@ -68,7 +68,7 @@ class ClassDialogAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewHo
         }
     }
 
-    class EmptyHolder(viewGroup: ViewGroup, i: Int) : BaseViewHolder(viewGroup, i) {
+    class EmptyHolder(viewGroup: ViewGroup, layoutId: Int) : BaseViewHolder(viewGroup, layoutId) {
     }
 
 

@@ -16,7 +16,7 @@ class TrainingPagerAdapter(fm: FragmentManager, fragmentArrayList: ArrayList<Bas
         this.fragmentArrayList.addAll(fragmentArrayList)
     }
 
-    override fun getItem(p0: Int): Fragment  = fragmentArrayList[p0]
+    override fun getItem(position: Int): Fragment  = fragmentArrayList[position]
 
     override fun getCount(): Int  = fragmentArrayList.size
 

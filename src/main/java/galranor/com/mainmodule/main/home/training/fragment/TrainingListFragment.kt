@@ -28,7 +28,7 @@ import galranor.com.mainmodule.main.home.training.bean.ReqGetIndexInfoBean
 import galranor.com.mainmodule.main.home.training.bean.ReqGetTrainBean
 import galranor.com.mainmodule.main.home.training.bean.ResGetIndexInfoBean
 import galranor.com.mainmodule.main.home.training.bean.ResGetTrainBean
-import galranor.com.mainmodule.main.home.training.bean.refreshEvent
+import galranor.com.mainmodule.main.home.training.bean.RefreshEvent
 import galranor.com.mainmodule.main.home.training.work.RecyClerItemClick
 import galranor.com.mainmodule.main.home.training.work.TrainingPerstern
 import galranor.com.mainmodule.main.home.training.work.TrainingView
@@ -118,7 +118,7 @@ abstract class TrainingListFragment(private val type: String) : BaseFragment(), 
     }
 
     @Subscribe
-    fun onRefreshEvent(event: refreshEvent) {
+    fun onRefreshEvent(event: RefreshEvent) {
         if (event.type == type) getData()
     }
 

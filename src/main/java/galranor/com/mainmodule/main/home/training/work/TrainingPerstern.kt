@@ -61,44 +61,44 @@ class TrainingPerstern @Inject constructor(
         trainingProxy
                 .getTrainInfo(ResGetTrainInfoBean(userData.userData.userId))
                 .map {
-                    // List 1 holds finished rows, list 2 unfinished rows, list 3 the merged result
-                    // with unfinished rows placed before finished ones.
-                    var messageList1 = ArrayList<LearnMessageBean>()
-                    var messageList2 = ArrayList<LearnMessageBean>()
-                    var messageList3 = ArrayList<LearnMessageBean>()
+                    // finishedList holds finished rows, unfinishedList unfinished rows, messageList
+                    // the merged result with unfinished rows placed before finished ones.
+                    var finishedList = ArrayList<LearnMessageBean>()
+                    var unfinishedList = ArrayList<LearnMessageBean>()
+                    var messageList = ArrayList<LearnMessageBean>()
                     if (it.trainUnList != null) {
                         // An empty list adds nothing: no header row is shown for that section.
                         if (it.trainUnList.size == 0) {
-                            messageList3.addAll(messageList2)
+                            messageList.addAll(unfinishedList)
                         } else {
-                            var unTask = "总数：" + it.trainUnList.size
+                            var total = "总数：" + it.trainUnList.size
                             // A header row uses type 1 and status -1 with empty detail fields; its
                             // count text for 4 tasks reads "总数：4".
-                            messageList2.add(LearnMessageBean(1, "未完成的培训", unTask, -1, "", "", ""))
+                            unfinishedList.add(LearnMessageBean(1, "未完成的培训", total, -1, "", "", ""))
                             it.trainUnList.forEach {
                                 // Unfinished rows show progress, so a percent of 40 is displayed
                                 // as "40%", with status 2.
-                                messageList2.add(LearnMessageBean(0, it.trainName, it.percent + "%", 2, it.trainHour, it.endTime, it.trainId))
+                                unfinishedList.add(LearnMessageBean(0, it.trainName, it.percent + "%", 2, it.trainHour, it.endTime, it.trainId))
                             }
-                            messageList3.addAll(messageList2)
+                            messageList.addAll(unfinishedList)
                         }
                     }
                     // A null finished list is skipped, leaving only the unfinished section.
                     if (it.trainFinishList != null) {
                         if (it.trainFinishList.size == 0) {
-                            messageList3.addAll(messageList1)
+                            messageList.addAll(finishedList)
                         } else {
-                            var unTask = "总数：" + it.trainFinishList.size
-                            messageList1.add(LearnMessageBean(1, "已完成的培训", unTask, -1, "", "", ""))
+                            var total = "总数：" + it.trainFinishList.size
+                            finishedList.add(LearnMessageBean(1, "已完成的培训", total, -1, "", "", ""))
                             it.trainFinishList.forEach {
                                 // Finished rows show the end date instead of progress, with status
                                 // 3.
-                                messageList1.add(LearnMessageBean(0, it.trainName, it.endDate, 3, it.trainHour, it.endTime, it.trainId))
+                                finishedList.add(LearnMessageBean(0, it.trainName, it.endDate, 3, it.trainHour, it.endTime, it.trainId))
                             }
-                            messageList3.addAll(messageList1)
+                            messageList.addAll(finishedList)
                         }
                     }
-                    messageList3
+                    messageList
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterNext {

@@ -4,7 +4,7 @@ package galranor.com.mainmodule.main.home.competition.bean;
  * computed reply: the result of a handed-in exam. expendTime is in seconds; isQualified "0" =
  * failed.
  */
-public class ReqQomputedBean {
+public class ReqComputedBean {
     private String score;
     private String expendTime;
     private String percent;
