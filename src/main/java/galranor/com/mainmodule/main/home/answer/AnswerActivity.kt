@@ -48,8 +48,8 @@ class AnswerActivity : BaseActivity(), AnswerDataCallBack, BGARefreshLayout.BGAR
     override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
         // Pull-down refresh reruns the current search text, so results stay filtered. Empty text
         // sends "".
-        val s = answer_search.text.toString().trim()
-        answerPerstern.getAnswerData(s)
+        val keyword = answer_search.text.toString().trim()
+        answerPerstern.getAnswerData(keyword)
     }
 
     override fun onSuccess(any: Any) {
@@ -116,8 +116,8 @@ class AnswerActivity : BaseActivity(), AnswerDataCallBack, BGARefreshLayout.BGAR
                 // Only the IME search action sends a query. Returning false for other actions lets
                 // the default handling run, such as Enter or Done.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    val s = answer_search.text.toString().trim()
-                    answerPerstern.getAnswerData(s)
+                    val keyword = answer_search.text.toString().trim()
+                    answerPerstern.getAnswerData(keyword)
                     //软键盘隐藏
                     SoftInputUtil.hideSoftInput(this@AnswerActivity.oContext, answer_search)
                     return true
@@ -137,43 +137,43 @@ class AnswerActivity : BaseActivity(), AnswerDataCallBack, BGARefreshLayout.BGAR
 
     //数据请求
     override fun data() {
-        val s = answer_search.text.toString().trim()
-        answerPerstern.getAnswerData(s)
+        val keyword = answer_search.text.toString().trim()
+        answerPerstern.getAnswerData(keyword)
     }
 
     /**
      * The first, third and fourth tiles show counts from the response. The title order here sets
      * their grid positions in the two-column layout.
      */
-    fun getTestData(num1: Int, num2: Int, num3: Int): ArrayList<TitleBarBean> {
+    fun getTitleBarList(questionCount: Int, myQuestionCount: Int, myAnswerCount: Int): ArrayList<TitleBarBean> {
         val list: ArrayList<TitleBarBean> = arrayListOf()
 
-        list.add(TitleBarBean("问题分类", num1, R.mipmap.fl))
+        list.add(TitleBarBean("问题分类", questionCount, R.mipmap.fl))
         list.add(TitleBarBean("在线提问", 0, R.mipmap.zxtw))
-        list.add(TitleBarBean("我的提问", num2, R.mipmap.wdtw))
-        list.add(TitleBarBean("我的回答", num3, R.mipmap.hd))
+        list.add(TitleBarBean("我的提问", myQuestionCount, R.mipmap.wdtw))
+        list.add(TitleBarBean("我的回答", myAnswerCount, R.mipmap.hd))
 
         return list
     }
 
     fun getDataList(any: AnswerDataBean) {
-        val list1: ArrayList<AnswerDataBean.ItemList> = arrayListOf()
-        val list2: ArrayList<AnswerDataBean.ItemList> = arrayListOf()
+        val designationList: ArrayList<AnswerDataBean.ItemList> = arrayListOf()
+        val inviteList: ArrayList<AnswerDataBean.ItemList> = arrayListOf()
         for (data in any.itemList) {
             // Only type "1" goes to the designation list; every other type, including null or
             // unknown values, falls into the invite list.
             if (data.type == "1") {
-                list1.add(data)
+                designationList.add(data)
             } else {
-                list2.add(data)
+                inviteList.add(data)
             }
         }
 
         // The counts are read in the order questionCount, myQuestionCount, myAnswerCount, which
         // fills the first, third and fourth tiles. The "在线提问" tile always shows 0.
-        answerTitleBarAdapter.setData(getTestData(any.questionCount, any.myQuestionCount, any.myAnswerCount))
-        answerMainPageAdapter.setDataList(list1)
-        answerMainPageAdapterInvite.setDataList(list2)
+        answerTitleBarAdapter.setData(getTitleBarList(any.questionCount, any.myQuestionCount, any.myAnswerCount))
+        answerMainPageAdapter.setDataList(designationList)
+        answerMainPageAdapterInvite.setDataList(inviteList)
     }
 
     //错误信息

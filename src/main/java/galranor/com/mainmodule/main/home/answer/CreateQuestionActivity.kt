@@ -90,11 +90,11 @@ class CreateQuestionActivity : BaseActivity(), CreateQuetsionView, OnItemClickLi
                 disMissDialog()
             }
             103 -> {
-                (registeredAdapter.getDataList()[position] as ItemBean).isCheck = !(registeredAdapter.getDataList()[position] as ItemBean).isCheck
+                registeredAdapter.getDataList()[position].isCheck = !registeredAdapter.getDataList()[position].isCheck
                 registeredAdapter.notifyItemChanged(position)
             }
             104 -> {
-                (registeredAdapter.getDataList()[position] as ItemBean).isCheck = !(registeredAdapter.getDataList()[position] as ItemBean).isCheck
+                registeredAdapter.getDataList()[position].isCheck = !registeredAdapter.getDataList()[position].isCheck
                 registeredAdapter.notifyItemChanged(position)
             }
         }
@@ -396,10 +396,6 @@ class CreateQuestionActivity : BaseActivity(), CreateQuetsionView, OnItemClickLi
     private fun createQuestion() {
         if (DXDataCode == "") {
             "请选择提问对象".toast()
-            return
-        }
-        if (FLDataCode == "") {
-            "请选择问题分类".toast()
             return
         }
         if (FLDataCode == "") {

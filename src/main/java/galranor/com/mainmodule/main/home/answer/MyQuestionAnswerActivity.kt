@@ -94,9 +94,8 @@ import galranor.com.mainmodule.utils.UserData
         dialog_recy = dialogView!!.findViewById(R.id.dialog_recy)
         pick = dialogView!!.findViewById(R.id.pick)
         pick_line = dialogView!!.findViewById(R.id.pack_line)
-        val recy: RecyclerView = dialog_recy
-        recy.layoutManager = LinearLayoutManager(this)
-        recy.adapter = registeredAdapter
+        dialog_recy.layoutManager = LinearLayoutManager(this)
+        dialog_recy.adapter = registeredAdapter
         registeredAdapter.setOnItemClick(this)
         question_answer_fl.setOnClickListener {
             createQuestionPerstern.getQuestionClassify()
@@ -107,10 +106,10 @@ import galranor.com.mainmodule.utils.UserData
         question_answer_search.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // A blank or whitespace-only keyword is rejected before any request is made.
-                val context = question_answer_search.text.toString().trim()
-                if (TextUtils.isEmpty(context)) toast("请输入您想要搜索的关键字")
+                val keyword = question_answer_search.text.toString().trim()
+                if (TextUtils.isEmpty(keyword)) toast("请输入您想要搜索的关键字")
                 else {
-                    getData(context)
+                    getData(keyword)
                     SoftInputUtil.hideSoftInput(oContext, question_answer_search)
                 }
                 // Returning true consumes the search action, so the keyboard takes no default

@@ -33,7 +33,7 @@ class QuestionFlActivity:BaseActivity(), AnswerDataCallBack,BGARefreshLayout.BGA
     @Inject
     lateinit var safetyAdapter: QuestionTypAdapter
     @Inject
-    lateinit var safetyPerctent: AnswerPerstern
+    lateinit var answerPerstern: AnswerPerstern
 
     override fun base(message: Any) {
 
@@ -73,7 +73,7 @@ class QuestionFlActivity:BaseActivity(), AnswerDataCallBack,BGARefreshLayout.BGA
     }
 
     override fun initializePresenter() {
-        safetyPerctent.attachView(this)
+        answerPerstern.attachView(this)
     }
 
     override fun init() {
@@ -97,7 +97,7 @@ class QuestionFlActivity:BaseActivity(), AnswerDataCallBack,BGARefreshLayout.BGA
     }
 
     override fun data() {
-        safetyPerctent.questionType()
+        answerPerstern.questionType()
     }
 
     /**
@@ -105,7 +105,7 @@ class QuestionFlActivity:BaseActivity(), AnswerDataCallBack,BGARefreshLayout.BGA
      * through setData.
      */
     override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
-        safetyPerctent.questionType()
+        answerPerstern.questionType()
     }
 
 

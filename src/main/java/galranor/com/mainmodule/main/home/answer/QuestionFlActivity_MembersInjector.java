@@ -9,29 +9,28 @@ import galranor.com.mainmodule.main.home.answer.work.AnswerPerstern;
 
 /**
  * Sets the AnswerPerstern and the QuestionTypAdapter on QuestionFlActivity under the field names
- * safetyPerctent and safetyAdapter.
+ * answerPerstern and safetyAdapter.
  */
 public final class QuestionFlActivity_MembersInjector
     implements MembersInjector<QuestionFlActivity> {
   /**
-   * The field is named safetyPerctent, but it holds an AnswerPerstern.
    */
-  private final Provider<AnswerPerstern> safetyPerctentProvider;
+  private final Provider<AnswerPerstern> answerPersternProvider;
 
   private final Provider<QuestionTypAdapter> safetyAdapterProvider;
 
   public QuestionFlActivity_MembersInjector(
-      Provider<AnswerPerstern> safetyPerctentProvider,
+      Provider<AnswerPerstern> answerPersternProvider,
       Provider<QuestionTypAdapter> safetyAdapterProvider) {
-    this.safetyPerctentProvider = safetyPerctentProvider;
+    this.answerPersternProvider = answerPersternProvider;
     this.safetyAdapterProvider = safetyAdapterProvider;
   }
 
   public static MembersInjector<QuestionFlActivity> create(
-      Provider<AnswerPerstern> safetyPerctentProvider,
+      Provider<AnswerPerstern> answerPersternProvider,
       Provider<QuestionTypAdapter> safetyAdapterProvider) {
     return new QuestionFlActivity_MembersInjector(
-        safetyPerctentProvider, safetyAdapterProvider);
+        answerPersternProvider, safetyAdapterProvider);
   }
 
   /**
@@ -40,13 +39,13 @@ public final class QuestionFlActivity_MembersInjector
    */
   @Override
   public void injectMembers(QuestionFlActivity instance) {
-    injectSafetyPerctent(instance, safetyPerctentProvider.get());
+    injectAnswerPerstern(instance, answerPersternProvider.get());
     injectSafetyAdapter(instance, safetyAdapterProvider.get());
   }
 
-  public static void injectSafetyPerctent(
-      QuestionFlActivity instance, AnswerPerstern safetyPerctent) {
-    instance.safetyPerctent = safetyPerctent;
+  public static void injectAnswerPerstern(
+      QuestionFlActivity instance, AnswerPerstern answerPerstern) {
+    instance.answerPerstern = answerPerstern;
   }
 
   public static void injectSafetyAdapter(

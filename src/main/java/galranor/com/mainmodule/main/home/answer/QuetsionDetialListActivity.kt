@@ -43,7 +43,7 @@ class QuetsionDetialListActivity : BaseActivity(), AnswerDataCallBack, BGARefres
     lateinit var safetyDataListAdapter: QuestionTypeDetileAdapter
 
     @Inject
-    lateinit var safetyPersternThree: AnswerPerstern
+    lateinit var answerPerstern: AnswerPerstern
 
     @Inject
     lateinit var userData: UserData
@@ -117,7 +117,7 @@ class QuetsionDetialListActivity : BaseActivity(), AnswerDataCallBack, BGARefres
     }
 
     override fun initializePresenter() {
-        safetyPersternThree.attachView(this)
+        answerPerstern.attachView(this)
     }
 
     override fun init() {
@@ -144,7 +144,7 @@ class QuetsionDetialListActivity : BaseActivity(), AnswerDataCallBack, BGARefres
         // this non-null property.
         type = intent.getStringExtra("type")
         SoftInputUtil.hideSoftInput(oContext, findViewById<EditText>(R.id.safety_search))
-        findViewById<EditText>(R.id.safety_search).setOnEditorActionListener { v, actionId, event ->
+        findViewById<EditText>(R.id.safety_search).setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The keyword is stored so that later refresh and load-more pages keep the same
                 // filter.
@@ -188,7 +188,7 @@ class QuetsionDetialListActivity : BaseActivity(), AnswerDataCallBack, BGARefres
     fun getData(keyWord: String) {
         // Requests pages of 20 using the current pageNum, the user id and type; pageNum must be
         // set before this call.
-        safetyPersternThree.hotIssueslist(ResQuestionDetilBean(keyWord, "20", pageNum, userData.userData.userId, type))
+        answerPerstern.hotIssueslist(ResQuestionDetilBean(keyWord, "20", pageNum, userData.userData.userId, type))
 
     }
 }

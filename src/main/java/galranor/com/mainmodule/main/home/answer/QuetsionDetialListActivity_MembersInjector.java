@@ -16,27 +16,26 @@ public final class QuetsionDetialListActivity_MembersInjector
   private final Provider<QuestionTypeDetileAdapter> safetyDataListAdapterProvider;
 
   /**
-   * The field is named safetyPersternThree, but it holds an AnswerPerstern.
    */
-  private final Provider<AnswerPerstern> safetyPersternThreeProvider;
+  private final Provider<AnswerPerstern> answerPersternProvider;
 
   private final Provider<UserData> userDataProvider;
 
   public QuetsionDetialListActivity_MembersInjector(
       Provider<QuestionTypeDetileAdapter> safetyDataListAdapterProvider,
-      Provider<AnswerPerstern> safetyPersternThreeProvider,
+      Provider<AnswerPerstern> answerPersternProvider,
       Provider<UserData> userDataProvider) {
     this.safetyDataListAdapterProvider = safetyDataListAdapterProvider;
-    this.safetyPersternThreeProvider = safetyPersternThreeProvider;
+    this.answerPersternProvider = answerPersternProvider;
     this.userDataProvider = userDataProvider;
   }
 
   public static MembersInjector<QuetsionDetialListActivity> create(
       Provider<QuestionTypeDetileAdapter> safetyDataListAdapterProvider,
-      Provider<AnswerPerstern> safetyPersternThreeProvider,
+      Provider<AnswerPerstern> answerPersternProvider,
       Provider<UserData> userDataProvider) {
     return new QuetsionDetialListActivity_MembersInjector(
-        safetyDataListAdapterProvider, safetyPersternThreeProvider, userDataProvider);
+        safetyDataListAdapterProvider, answerPersternProvider, userDataProvider);
   }
 
   /**
@@ -46,7 +45,7 @@ public final class QuetsionDetialListActivity_MembersInjector
   @Override
   public void injectMembers(QuetsionDetialListActivity instance) {
     injectSafetyDataListAdapter(instance, safetyDataListAdapterProvider.get());
-    injectSafetyPersternThree(instance, safetyPersternThreeProvider.get());
+    injectAnswerPerstern(instance, answerPersternProvider.get());
     injectUserData(instance, userDataProvider.get());
   }
 
@@ -60,9 +59,9 @@ public final class QuetsionDetialListActivity_MembersInjector
     instance.safetyDataListAdapter = safetyDataListAdapter;
   }
 
-  public static void injectSafetyPersternThree(
-      QuetsionDetialListActivity instance, AnswerPerstern safetyPersternThree) {
-    instance.safetyPersternThree = safetyPersternThree;
+  public static void injectAnswerPerstern(
+      QuetsionDetialListActivity instance, AnswerPerstern answerPerstern) {
+    instance.answerPerstern = answerPerstern;
   }
 
   public static void injectUserData(

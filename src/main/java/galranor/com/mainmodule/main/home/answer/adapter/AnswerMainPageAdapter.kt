@@ -25,12 +25,10 @@ class AnswerMainPageAdapter @Inject constructor() : RecyclerView.Adapter<BaseVie
     var dataLiset: ArrayList<AnswerDataBean.ItemList> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        var viewHolder: BaseViewHolder? = null
-        when (viewType) {
-            1 -> viewHolder = EmptyHolder(parent, R.layout.empty_view_home)
-            else -> viewHolder = ViewHolder(parent, R.layout.item_answer_main)
+        return when (viewType) {
+            1 -> EmptyHolder(parent, R.layout.empty_view_home)
+            else -> ViewHolder(parent, R.layout.item_answer_main)
         }
-        return viewHolder!!
     }
 
     override fun getItemCount(): Int {

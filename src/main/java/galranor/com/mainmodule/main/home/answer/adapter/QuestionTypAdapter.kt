@@ -68,18 +68,18 @@ class QuestionTypAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewHo
         lateinit var eyes: TextView
 
 
-        fun bindView(safetyActivityBean: ReqQuestionTypebean) {
-            title.text = safetyActivityBean.typeName
+        fun bindView(bean: ReqQuestionTypebean) {
+            title.text = bean.typeName
             // A null count is shown as 0, so the label always has a number after it.
-            if (safetyActivityBean.readCount == null) {
-                eyes.text = "${"浏览量"}：${"0"}"
+            if (bean.readCount == null) {
+                eyes.text = "浏览量：0"
             } else {
-                eyes.text = "${"浏览量"}：${safetyActivityBean.readCount.toString()}"
+                eyes.text = "浏览量：${bean.readCount}"
             }
-            if (safetyActivityBean.newCount == null) {
-                forward.text = "${"最新发布"}：${"0"}"
+            if (bean.newCount == null) {
+                forward.text = "最新发布：0"
             } else {
-                forward.text = "${"最新发布"}：" + safetyActivityBean.newCount.toString()
+                forward.text = "最新发布：" + bean.newCount
             }
         }
     }

@@ -26,11 +26,11 @@ class QuestionTypeDetileAdapter @Inject constructor() : RecyclerView.Adapter<Bas
 
     var dataLiset = ArrayList<HotIssueslistBean.ItemList>()//数据集合
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): BaseViewHolder {
-        if (p1 == 1) {
-            return EmptyHolder(p0, R.layout.empty_view_home)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        if (viewType == 1) {
+            return EmptyHolder(parent, R.layout.empty_view_home)
         } else {
-            return ViewHolder(p0, R.layout.item_answer_main)
+            return ViewHolder(parent, R.layout.item_answer_main)
         }
     }
 
@@ -45,17 +45,17 @@ class QuestionTypeDetileAdapter @Inject constructor() : RecyclerView.Adapter<Bas
         return if (dataLiset.size == 0) 1 else 2
     }
 
-    override fun onBindViewHolder(p0: BaseViewHolder, p1: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // The empty holder gets no binding and no click handler.
-        if (p0 is ViewHolder) {
-            p0.viewHolder(dataLiset.get(p1))
-            p0.itemView.setOnClickListener {
+        if (holder is ViewHolder) {
+            holder.viewHolder(dataLiset[position])
+            holder.itemView.setOnClickListener {
                 // The route extras are read when the row is tapped, so they reflect the list
                 // contents at click time.
                 ARouter.getInstance().build("/main/aHome/answer/AnswerQuestionActivity")
-                        .withBoolean("isShowBottom",dataLiset.get(p1).isAnswer == "1")
-                        .withString("title", dataLiset.get(p1).title)
-                        .withString("quetsionId", dataLiset.get(p1).questionId)
+                        .withBoolean("isShowBottom",dataLiset[position].isAnswer == "1")
+                        .withString("title", dataLiset[position].title)
+                        .withString("quetsionId", dataLiset[position].questionId)
                         .navigation()
             }
         }

@@ -40,7 +40,7 @@ interface AnswerObserve {
     /**
      * The adapter's paged list is filled from this response.
      */
-    fun  hotIssueslist(resDataBean: ResQuestionDetilBean):Observable<HotIssueslistBean>
+    fun  hotIssueslist(resQuestionDetilBean: ResQuestionDetilBean):Observable<HotIssueslistBean>
 
     fun  getProfessionAreaList():Observable<ArrayList<CreateQuestionLyBean>>
 
@@ -48,7 +48,7 @@ interface AnswerObserve {
 
     fun getQuestionClassify():Observable<ArrayList<CreateQuestionBean>>
 
-    fun  newQuestion(resProfessionList: ResCreatQuestionBean):Observable<AnswerNewQuestion>
+    fun  newQuestion(resCreatQuestionBean: ResCreatQuestionBean):Observable<AnswerNewQuestion>
 
-    fun  myIssuesList(resAnswerQuetsionBean: ResMyIssuesListbean):Observable<ArrayList<ReqMyIssuesListbean>>
+    fun  myIssuesList(resMyIssuesListbean: ResMyIssuesListbean):Observable<ArrayList<ReqMyIssuesListbean>>
 }

@@ -14,8 +14,7 @@ import galranor.com.mainmodule.main.home.answer.bean.ResQuestionDetilBean
  * Each request switches back to the main thread before reporting to the view, and it is registered
  * with the 3000 value passed to addSubscription.
  */
-class AnswerPerstern @Inject constructor(answerProxy: AnswerProxy) : BasePrestern<AnswerDataCallBack>() {
-    var answerProxy: AnswerProxy = answerProxy
+class AnswerPerstern @Inject constructor(var answerProxy: AnswerProxy) : BasePrestern<AnswerDataCallBack>() {
 
     fun getAnswerData(key: String) {
         val observable = answerProxy.getAnswerData(key).observeOn(AndroidSchedulers.mainThread())
@@ -87,8 +86,8 @@ class AnswerPerstern @Inject constructor(answerProxy: AnswerProxy) : BasePrester
      * Both the first page and later pages use this call; the adapter's setDataList decides whether
      * to replace or append.
      */
-    fun hotIssueslist(resDataBean: ResQuestionDetilBean) {
-        val observable = answerProxy.hotIssueslist(resDataBean).observeOn(AndroidSchedulers.mainThread())
+    fun hotIssueslist(resQuestionDetilBean: ResQuestionDetilBean) {
+        val observable = answerProxy.hotIssueslist(resQuestionDetilBean).observeOn(AndroidSchedulers.mainThread())
                 .doAfterNext {
                     getView()!!.apply {
                         this.onSuccess(it)

@@ -68,8 +68,8 @@ class AnswerProxy @Inject constructor(
     override fun getProfessionList(resProfessionList: ResProfessionList): Observable<ArrayList<CreateQuestionLyBean>> = server.getProfessionList(Base64.getUrlEncoder().encodeToString(
             Gson().toJson(resProfessionList).toByteArray())).pellBaseData()!!.subscribeOn(Schedulers.io())
 
-    override fun newQuestion(resProfessionList: ResCreatQuestionBean): Observable<AnswerNewQuestion> = server.newQuestion(Base64.getUrlEncoder().encodeToString(
-            Gson().toJson(resProfessionList).toByteArray())).pellBaseData()!!.subscribeOn(Schedulers.io())
+    override fun newQuestion(resCreatQuestionBean: ResCreatQuestionBean): Observable<AnswerNewQuestion> = server.newQuestion(Base64.getUrlEncoder().encodeToString(
+            Gson().toJson(resCreatQuestionBean).toByteArray())).pellBaseData()!!.subscribeOn(Schedulers.io())
 
     /**
      * Unlike the other calls, this one skips pellBaseData, so the caller gets the whole BaseBean
@@ -81,8 +81,8 @@ class AnswerProxy @Inject constructor(
     override fun issuesAnswer(resAnswerQuetsionBean: ResAnswerQuetsionBean): Observable<ReqAnswerQuestionDatabean> = server.issuesAnswer(Base64.getUrlEncoder().encodeToString(
             Gson().toJson(resAnswerQuetsionBean).toByteArray())).pellBaseData()!!.subscribeOn(Schedulers.io())
 
-    override fun myIssuesList(resAnswerQuetsionBean: ResMyIssuesListbean): Observable<ArrayList<ReqMyIssuesListbean>> = server.myIssuesList(Base64.getUrlEncoder().encodeToString(
-            Gson().toJson(resAnswerQuetsionBean).toByteArray())).pellBaseData()!!.subscribeOn(Schedulers.io())
+    override fun myIssuesList(resMyIssuesListbean: ResMyIssuesListbean): Observable<ArrayList<ReqMyIssuesListbean>> = server.myIssuesList(Base64.getUrlEncoder().encodeToString(
+            Gson().toJson(resMyIssuesListbean).toByteArray())).pellBaseData()!!.subscribeOn(Schedulers.io())
 
     /**
      * These requests send only the current user id, as in the classify and profession-area calls.
@@ -92,6 +92,6 @@ class AnswerProxy @Inject constructor(
     override fun questionType(): Observable<ArrayList<ReqQuestionTypebean>> = server.questionType(Base64.getUrlEncoder().encodeToString(
             Gson().toJson(ResDataBean(userData.userData.userId)).toByteArray())).pellBaseData()!!.subscribeOn(Schedulers.io())
 
-    override fun hotIssueslist(resDataBean: ResQuestionDetilBean): Observable<HotIssueslistBean> = server.hotIssueslist(Base64.getUrlEncoder().encodeToString(
-            Gson().toJson(resDataBean).toByteArray())).pellBaseData()!!.subscribeOn(Schedulers.io())
+    override fun hotIssueslist(resQuestionDetilBean: ResQuestionDetilBean): Observable<HotIssueslistBean> = server.hotIssueslist(Base64.getUrlEncoder().encodeToString(
+            Gson().toJson(resQuestionDetilBean).toByteArray())).pellBaseData()!!.subscribeOn(Schedulers.io())
 }
