@@ -31,8 +31,8 @@ class BoutiqueActivity : BaseActivity(){
             finish()
         }
         // Page 0 is the type 1 list and page 1 the type 2 list, matching the order built in
-        // getFragmnetList.
-        val fragmentAdapter = FragmentAdapter(supportFragmentManager,getFragmnetList())
+        // getFragmentList.
+        val fragmentAdapter = FragmentAdapter(supportFragmentManager,getFragmentList())
         findViewById<CustomViewPager>(R.id.doutque_page).adapter = fragmentAdapter
         // The radio buttons only switch pages; they rely on the page order set by the adapter.
         findViewById<RadioButton>(R.id.file_show_bt).setOnClickListener{
@@ -58,8 +58,8 @@ class BoutiqueActivity : BaseActivity(){
     /**
      * Builds two instances of the same fragment that differ only by the "type" argument, 1 then 2.
      */
-    fun getFragmnetList():ArrayList<BaseFragment>{
-        val arrayListOf = ArrayList<BaseFragment>()
+    fun getFragmentList():ArrayList<BaseFragment>{
+        val fragmentList = ArrayList<BaseFragment>()
         val bundle = Bundle()
         bundle.putInt("type",1)
         val fragmnetBoutiqueFile = FragmnetBoutiqueFile()
@@ -68,9 +68,9 @@ class BoutiqueActivity : BaseActivity(){
         bundle1.putInt("type",2)
         val fragmnetBoutiqueFile2 = FragmnetBoutiqueFile()
         fragmnetBoutiqueFile2.arguments = bundle1
-        arrayListOf.add(fragmnetBoutiqueFile)
-        arrayListOf.add(fragmnetBoutiqueFile2)
-        return arrayListOf
+        fragmentList.add(fragmnetBoutiqueFile)
+        fragmentList.add(fragmnetBoutiqueFile2)
+        return fragmentList
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

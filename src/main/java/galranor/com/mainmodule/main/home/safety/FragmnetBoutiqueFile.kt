@@ -190,9 +190,9 @@ class FragmnetBoutiqueFile : BaseFragment(), SafetyCallbackThree, RecyclerClick,
         when (menu) {
             "审核" -> safetyPersternThree.safeRecommendExamineList(ReqSafeRecommendExamineListBean(
                     user.userId, keyword, "", category, user.companySn, status, pageNum, 20, type.toString()))
-            // getSafeknow's second argument: 1 shared list (getRecommend), 2 drafts (getDraftsList)
-            "草稿箱" -> safetyPersternThree.getSafeknow(ResDraftsBean(user.userId, keyword, category, type.toString(), pageNum, 20), 2)
-            else -> safetyPersternThree.getSafeknow(ResDraftsBean(user.userId, keyword, category, type.toString(), pageNum, 20), 1)
+            // getDraftsList's second argument: 1 shared list (getRecommend), 2 drafts (getDraftsList)
+            "草稿箱" -> safetyPersternThree.getDraftsList(ResDraftsBean(user.userId, keyword, category, type.toString(), pageNum, 20), 2)
+            else -> safetyPersternThree.getDraftsList(ResDraftsBean(user.userId, keyword, category, type.toString(), pageNum, 20), 1)
         }
     }
 

@@ -65,19 +65,16 @@ class SafetyAccBasisActivity: BaseActivity(), SafetyCallbackThree, BGARefreshLay
             // category.
             when (switchType) {
               8-> {
-                    val bean=any
-                    leave =bean.keySn
-                    findViewById<TextView>(R.id.acc_lev_text).text=bean.value
+                    level =any.keySn
+                    findViewById<TextView>(R.id.acc_lev_text).text=any.value
                 }
                 9-> {
-                    val bean=any
-                    resType =bean.keySn
-                    findViewById<TextView>(R.id.acc_type_text).text=bean.value
+                    resType =any.keySn
+                    findViewById<TextView>(R.id.acc_type_text).text=any.value
                 }
                 10-> {
-                    val bean=any
-                    basisType =bean.keySn
-                    findViewById<TextView>(R.id.acc_searc_title).text=bean.value
+                    basisType =any.keySn
+                    findViewById<TextView>(R.id.acc_searc_title).text=any.value
                 }
             }
             disMissDialog()
@@ -101,11 +98,10 @@ class SafetyAccBasisActivity: BaseActivity(), SafetyCallbackThree, BGARefreshLay
           // later page closes the load-more footer.
           if (pageNum==1)findViewById<BGARefreshLayout>(R.id.acc_basis_refresh).endRefreshing()
           else findViewById<BGARefreshLayout>(R.id.acc_basis_refresh).endLoadingMore()
-          val bean=any
-          safetyAccBasisAdapter.setData(bean.list,type,pageNum,this)
+          safetyAccBasisAdapter.setData(any.list,type,pageNum,this)
           // Load-more asks for another page only while the server reports a next page. Once this
           // is false, a pull-up shows "没有更多" and stops.
-          isNext=bean.isHasNextPage
+          isNext=any.isHasNextPage
           // This advances to the next page only after the adapter has been given the current page
           // number. A refresh or a new filter sets pageNum back to 1 before requesting data.
           pageNum++
@@ -113,11 +109,11 @@ class SafetyAccBasisActivity: BaseActivity(), SafetyCallbackThree, BGARefreshLay
           // The same shared dialog shows every document list. Its title and switchType were set by
           // the row click before the request was made.
           showDialog(dialogView!!)
-          docmentAdpater.setData((any as BaseDocument).list,this)
+          docmentAdpater.setData(any.list,this)
       }
     }
 
-    var leave =""
+    var level =""
     override fun onErro() {
         // A failed request uses the same pageNum test as onSuccess, so the running refresh or
         // load-more indicator is closed without moving to the next page.
@@ -183,8 +179,8 @@ class SafetyAccBasisActivity: BaseActivity(), SafetyCallbackThree, BGARefreshLay
         refreshViewHolder.setLoadingMoreText("加载更多")
         type=intent.getIntExtra("type",-1)
         //搜索框事件
-        findViewById<EditText>(R.id.safety_acc_basis_search).setOnEditorActionListener { view, i, event ->
-            if (i==EditorInfo.IME_ACTION_SEARCH){
+        findViewById<EditText>(R.id.safety_acc_basis_search).setOnEditorActionListener { view, actionId, event ->
+            if (actionId==EditorInfo.IME_ACTION_SEARCH){
                 // The trimmed text is stored so that refresh, load-more and filter changes all
                 // reuse the same keyword.
                 searchKeyWord=findViewById<EditText>(R.id.safety_acc_basis_search).text.toString().trim()
@@ -250,7 +246,7 @@ class SafetyAccBasisActivity: BaseActivity(), SafetyCallbackThree, BGARefreshLay
             5 -> {
                 // Each request asks for a page size of "20". The accident list sends the level and
                 // category filters, while the knowledge list sends only basisType.
-                safetyPersternThree.getAccidentList(ResAccBasisBean(keyWord, "20", leave, resType, pageNum))
+                safetyPersternThree.getAccidentList(ResAccBasisBean(keyWord, "20", level, resType, pageNum))
             }
             6 -> {
                 safetyPersternThree.getSafeBasicsList(ResAccBasisBean(keyWord, "20", basisType, pageNum))

@@ -29,13 +29,13 @@ import galranor.com.mainmodule.main.home.safety.work.SafetyPerstern
 @Route(path = "/main/aHome/safety/SafetyActivity")
 class SafetyActivity : BaseActivity(), SafetyCallBack, BGARefreshLayout.BGARefreshLayoutDelegate {
     @Inject lateinit var safetyAdapter: SafetyAdapter//适配器
-    @Inject lateinit var safetyPerctent: SafetyPerstern
+    @Inject lateinit var safetyPerstern: SafetyPerstern
 
     override fun base(message: Any) {}
     override fun getLayout(): Int = R.layout.activity_safety
 
     override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
-        safetyPerctent.getSafeknow()
+        safetyPerstern.getSafeknow()
     }
 
     /**
@@ -46,11 +46,11 @@ class SafetyActivity : BaseActivity(), SafetyCallBack, BGARefreshLayout.BGARefre
     }
 
 
-    override fun onSuccess(dataLIst: ArrayList<SafetyActivityBean>) {
+    override fun onSuccess(dataList: ArrayList<SafetyActivityBean>) {
         // Stop the spinner before swapping data so a pull-down refresh always ends, even when the
         // new list is the same as the old one.
         bga_refresh.endRefreshing()
-        safetyAdapter.setData(dataLIst)
+        safetyAdapter.setData(dataList)
     }
 
     /**
@@ -78,7 +78,7 @@ class SafetyActivity : BaseActivity(), SafetyCallBack, BGARefreshLayout.BGARefre
 
     override fun initializePresenter() {
         // Attaching this view lets the presenter send its result back through onSuccess or onErro.
-        safetyPerctent.attachView(this)
+        safetyPerstern.attachView(this)
     }
 
 
@@ -103,7 +103,7 @@ class SafetyActivity : BaseActivity(), SafetyCallBack, BGARefreshLayout.BGARefre
      * First load of the list; pull-down refresh makes the same call again.
      */
     override fun data() {
-        safetyPerctent.getSafeknow()
+        safetyPerstern.getSafeknow()
 
     }
 

@@ -8,25 +8,25 @@ import galranor.com.mainmodule.main.home.safety.adapter.SafetyAdapter;
 import galranor.com.mainmodule.main.home.safety.work.SafetyPerstern;
 
 /**
- * Injects SafetyActivity's presenter and adapter; the field is named safetyPerctent, so renaming
+ * Injects SafetyActivity's presenter and adapter; the field is named safetyPerstern, so renaming
  * it on the activity needs this injector regenerated.
  */
 public final class SafetyActivity_MembersInjector implements MembersInjector<SafetyActivity> {
-  private final Provider<SafetyPerstern> safetyPerctentProvider;
+  private final Provider<SafetyPerstern> safetyPersternProvider;
 
   private final Provider<SafetyAdapter> safetyAdapterProvider;
 
   public SafetyActivity_MembersInjector(
-      Provider<SafetyPerstern> safetyPerctentProvider,
+      Provider<SafetyPerstern> safetyPersternProvider,
       Provider<SafetyAdapter> safetyAdapterProvider) {
-    this.safetyPerctentProvider = safetyPerctentProvider;
+    this.safetyPersternProvider = safetyPersternProvider;
     this.safetyAdapterProvider = safetyAdapterProvider;
   }
 
   public static MembersInjector<SafetyActivity> create(
-      Provider<SafetyPerstern> safetyPerctentProvider,
+      Provider<SafetyPerstern> safetyPersternProvider,
       Provider<SafetyAdapter> safetyAdapterProvider) {
-    return new SafetyActivity_MembersInjector(safetyPerctentProvider, safetyAdapterProvider);
+    return new SafetyActivity_MembersInjector(safetyPersternProvider, safetyAdapterProvider);
   }
 
   /**
@@ -34,16 +34,16 @@ public final class SafetyActivity_MembersInjector implements MembersInjector<Saf
    */
   @Override
   public void injectMembers(SafetyActivity instance) {
-    injectSafetyPerctent(instance, safetyPerctentProvider.get());
+    injectSafetyPerstern(instance, safetyPersternProvider.get());
     injectSafetyAdapter(instance, safetyAdapterProvider.get());
   }
 
   /**
    * Plain field write; passing null is not rejected here.
    */
-  public static void injectSafetyPerctent(
-      SafetyActivity instance, SafetyPerstern safetyPerctent) {
-    instance.safetyPerctent = safetyPerctent;
+  public static void injectSafetyPerstern(
+      SafetyActivity instance, SafetyPerstern safetyPerstern) {
+    instance.safetyPerstern = safetyPerstern;
   }
 
   public static void injectSafetyAdapter(

@@ -8,7 +8,6 @@ import android.widget.TextView
 
 import melneTro.base.BaseActivity
 import melneTro.base.BaseActivityMould
-import melneTro.base.BaseView
 import melneTro.base.PreferencesModule
 import melneTro.network.NetWorkMould
 import melneTro.utils.toast
@@ -140,7 +139,7 @@ class SafetyDataListActivity : BaseActivity(), SafetyCallbackThree,BGARefreshLay
     }
 
     override fun initializePresenter() {
-        safetyPersternThree.attachView(this@SafetyDataListActivity as BaseView)
+        safetyPersternThree.attachView(this)
     }
 
     override fun init() {

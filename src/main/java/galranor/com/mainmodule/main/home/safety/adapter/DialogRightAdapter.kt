@@ -42,7 +42,7 @@ class DialogRightAdapter @Inject constructor() : RecyclerView.Adapter<DialogRigh
         list.add(DialogBean(R.drawable.dialog_tongzhi, "新建"))
         list.add(DialogBean(R.drawable.dialog_shenhe, "审核"))
         list.add(DialogBean(R.drawable.dialog_caogao, "草稿箱"))
-        list.add((DialogBean(R.drawable.dialog_share, "最新分享")))
+        list.add(DialogBean(R.drawable.dialog_share, "最新分享"))
 
         dataList.clear()
         dataList.addAll(list)

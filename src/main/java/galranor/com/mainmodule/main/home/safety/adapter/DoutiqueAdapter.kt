@@ -29,11 +29,11 @@ class DoutiqueAdapter @Inject constructor(): RecyclerView.Adapter<BaseViewHolder
     var rightTitle :Int = -1
     var userRole :String = ""
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): BaseViewHolder {
-        if(p1 == -1){
-            return EmptyHolder(p0,R.layout.empty_view)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        if(viewType == -1){
+            return EmptyHolder(parent,R.layout.empty_view)
         }
-        return FileDoutiqueHolder(p0,R.layout.item_safety_boutiquet)
+        return FileDoutiqueHolder(parent,R.layout.item_safety_boutiquet)
     }
 
     override fun getItemCount(): Int {
@@ -43,21 +43,21 @@ class DoutiqueAdapter @Inject constructor(): RecyclerView.Adapter<BaseViewHolder
     }
 
 
-    override fun onBindViewHolder(p0: BaseViewHolder, p1: Int) {
-        if(p0 is FileDoutiqueHolder){
-            p0.bindView(dataList[p1],mark,rightTitle,userRole)
-            // The listeners read dataList[p1] when clicked, so a row tapped after the list changes
-            // but before rebinding reads the new item at that index.
-            p0.itemView.setOnClickListener { recyclerClick!!.onItemClick(dataList[p1]) }
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        if(holder is FileDoutiqueHolder){
+            holder.bindView(dataList[position],mark,rightTitle,userRole)
+            // The listeners read dataList[position] when clicked, so a row tapped after the list
+            // changes but before rebinding reads the new item at that index.
+            holder.itemView.setOnClickListener { recyclerClick!!.onItemClick(dataList[position]) }
 
-            p0.reveive.setOnClickListener {
+            holder.reveive.setOnClickListener {
                 // The button's current text ("审核" or "编辑" from bindView) is passed through as the
                 // action, so text and handler must stay in step.
-                reveiveClick!!.onReveive(p0.reveive.text.toString(),dataList[p1].id,p1)
+                reveiveClick!!.onReveive(holder.reveive.text.toString(),dataList[position].id,position)
             }
 
             // The delete button reuses onReveive with the fixed action "删除".
-            p0.safetyDetlie.setOnClickListener { reveiveClick!!.onReveive("删除",dataList[p1].id,p1) }
+            holder.safetyDetlie.setOnClickListener { reveiveClick!!.onReveive("删除",dataList[position].id,position) }
         }
     }
 
@@ -143,7 +143,7 @@ class DoutiqueAdapter @Inject constructor(): RecyclerView.Adapter<BaseViewHolder
                 boutiquet_show_type.text = "分 享 者："
                 val homePath = bean.homePath
                 // A null homePath loads an empty path instead of leaving the previous row's image.
-                boutiquet_img.load(if((homePath==null)) "" else homePath)
+                boutiquet_img.load(if(homePath==null) "" else homePath)
             }
         }
     }

@@ -26,7 +26,7 @@ import galranor.com.mainmodule.utils.BaseUtils
  */
 class SafetyAccBasisAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewHolder>() {
     var recyclerClick: RecyclerClick? = null
-    var DataList: ArrayList<BaseItemBean> = arrayListOf()
+    var dataList: ArrayList<BaseItemBean> = arrayListOf()
     /**
      * 5 selects accident-case rows and 6 selects basics rows; any other value, including the
      * initial -1, shows only the empty view.
@@ -46,12 +46,12 @@ class SafetyAccBasisAdapter @Inject constructor() : RecyclerView.Adapter<BaseVie
     /**
      * An empty list still reports one row so that the placeholder view can be shown.
      */
-    override fun getItemCount(): Int = if (DataList.size == 0) 1 else DataList.size//空处理
+    override fun getItemCount(): Int = if (dataList.size == 0) 1 else dataList.size//空处理
 
     /**
      * -2 matches neither 5 nor 6, so an empty list always creates an EmptyViewHolder.
      */
-    override fun getItemViewType(position: Int): Int = if (DataList.size == 0) -2 else mark //空处理
+    override fun getItemViewType(position: Int): Int = if (dataList.size == 0) -2 else mark //空处理
 
 
     /**
@@ -60,9 +60,9 @@ class SafetyAccBasisAdapter @Inject constructor() : RecyclerView.Adapter<BaseVie
      */
     fun setData(list: ArrayList<BaseItemBean>, mark: Int, pageNumb: Int, recy: RecyclerClick) {
         // The list must be cleared before addAll, or a refresh would duplicate the rows.
-        if (pageNumb == 1) DataList.clear()
+        if (pageNumb == 1) dataList.clear()
         recyclerClick = recy
-        DataList.addAll(list)
+        dataList.addAll(list)
         // Mark is taken from the latest call and applies to all rows, including ones loaded from
         // earlier pages.
         this.mark = mark
@@ -77,20 +77,20 @@ class SafetyAccBasisAdapter @Inject constructor() : RecyclerView.Adapter<BaseVie
                 viewHolder.itemView.setOnClickListener {
                     // This needs setData to have run first, because recyclerClick is still null
                     // until then.
-                    recyclerClick!!.onItemClick(DataList[position])
+                    recyclerClick!!.onItemClick(dataList[position])
                 }
                 //判断是否是第一个，是的话设置边距
                 if (position == 0) {
                     BaseUtils.setMargins(viewHolder.itemView,20,20,20,20)
                 } else BaseUtils.setMargins(viewHolder.itemView,0,0,0,0)
-                viewHolder.bind(DataList[position], position)
+                viewHolder.bind(dataList[position], position)
                 // A view holds a single click listener, so this one replaces the listener set
                 // above: a tap records the read and opens the detail page.
                 viewHolder.itemView.setOnClickListener {
-                    recyclerClick!!.onItemClick(DataList[position])
+                    recyclerClick!!.onItemClick(dataList[position])
                     ARouter.getInstance()
                             .build("/main/aHome/amanagement/LookNoticeActivity")
-                            .withString("url","http://h5.app.example:8088/test/lookAccident/id="+DataList[position].id)
+                            .withString("url","http://h5.app.example:8088/test/lookAccident/id="+dataList[position].id)
                             .withString("title","事故案例")
                             .navigation()
 
@@ -99,20 +99,20 @@ class SafetyAccBasisAdapter @Inject constructor() : RecyclerView.Adapter<BaseVie
             //安全基础
             is BasisViewHolder -> {
                 viewHolder.itemView.setOnClickListener {
-                    recyclerClick!!.onItemClick(DataList[position])
+                    recyclerClick!!.onItemClick(dataList[position])
                 }
                 //判断是否是第一个，是的话设置边距
                 if (position == 0) {
                     BaseUtils.setMargins(viewHolder.itemView,0,0,0,0)
                 }
-                viewHolder.bind(DataList[position])
+                viewHolder.bind(dataList[position])
                 // This replaces the earlier listener on the same view, so a tap records the read
                 // and opens the basics detail page.
                 viewHolder.itemView.setOnClickListener {
-                    recyclerClick!!.onItemClick(DataList[position])
+                    recyclerClick!!.onItemClick(dataList[position])
                     ARouter.getInstance()
                             .build("/main/aHome/amanagement/LookNoticeActivity")
-                            .withString("url","http://h5.app.example:8088/test/lookSafeBasics/id="+DataList[position].id)
+                            .withString("url","http://h5.app.example:8088/test/lookSafeBasics/id="+dataList[position].id)
                             .withString("title","基础知识")
                             .navigation()
                 }

@@ -61,9 +61,7 @@ constructor() : RecyclerView.Adapter<BaseViewHolder>() {
             if (position == 0) {
                 BaseUtils.setMargins(holder.itemView, 20, 30, 20, 30)
             } else BaseUtils.setMargins(holder.itemView, 0, 0, 0, 0)
-            val legalRecyclerHolder = holder as LegalViewHolder
-            val bean = dataListLegal[position]
-            legalRecyclerHolder.bindView(bean)
+            holder.bindView(dataListLegal[position])
             // The listener reads dataListLegal[position] when clicked, not when bound, so it sees
             // the list as it is at click time.
             holder.itemView.setOnClickListener(object : ClickProxy(object : View.OnClickListener {
@@ -88,9 +86,7 @@ constructor() : RecyclerView.Adapter<BaseViewHolder>() {
             if (position == 0) {
                 BaseUtils.setMargins(holder.itemView, 20, 30, 20, 30)
             }
-            val recyclerThreeViewHolder = holder as StandardViewHolder
-            val bean = dataListLegal[position]
-            recyclerThreeViewHolder.bindView(bean)
+            holder.bindView(dataListLegal[position])
             holder.itemView.setOnClickListener(object : ClickProxy(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     clickItem?.onItemClick(dataListLegal[position])
@@ -105,9 +101,7 @@ constructor() : RecyclerView.Adapter<BaseViewHolder>() {
             if (position == 0) {
                 BaseUtils.setMargins(holder.itemView, 20, 30, 20, 30)
             }
-            val recyclerThreeViewHolder = holder as EvaluationViewHolder
-            val bean = dataListLegal[position]
-            recyclerThreeViewHolder.bindView(bean)
+            holder.bindView(dataListLegal[position])
             holder.itemView.setOnClickListener(object : ClickProxy(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     clickItem?.onItemClick(dataListLegal[position])
@@ -123,12 +117,12 @@ constructor() : RecyclerView.Adapter<BaseViewHolder>() {
 
     // page 1 replaces the list, any other page appends to it; type and clickItem are overwritten
     // on every call.
-    fun setData(dataListLegal: SafetyThreeBean, page: Int, type: Int, clickItem: RecyclerClick) {
+    fun setData(safetyThreeBean: SafetyThreeBean, page: Int, type: Int, clickItem: RecyclerClick) {
         this.type = type
         this.clickItem = clickItem
         if (page == 1) this.dataListLegal.clear()
         // The whole list is redrawn after each load, so rows already shown are rebound too.
-        this.dataListLegal.addAll(dataListLegal.list)
+        this.dataListLegal.addAll(safetyThreeBean.list)
         notifyDataSetChanged()
     }
 

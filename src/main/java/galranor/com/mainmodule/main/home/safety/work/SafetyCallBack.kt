@@ -7,6 +7,6 @@ import galranor.com.mainmodule.main.home.safety.bean.SafetyActivityBean
  * View for the safety list; onSuccess receives the full fetched list.
  */
 interface SafetyCallBack: BaseView {
-    fun onSuccess(dataLIst: ArrayList<SafetyActivityBean>)
+    fun onSuccess(dataList: ArrayList<SafetyActivityBean>)
     fun onErro()
 }

@@ -16,7 +16,7 @@ class SafetyPersternThree @Inject constructor(var safetyProxy: SafetyProxy): Bas
     fun getlawsList(resDataBean: ResDataBean) {
         // A pageNum above zero subscribes with no extra argument. Zero or less takes the else
         // branch, which passes 3000 as well. The request is otherwise identical in both branches.
-        if(resDataBean.pageNum.toInt() > 0) {
+        if(resDataBean.pageNum > 0) {
             addSubscription(safetyProxy.getlawsList(resDataBean)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doAfterNext {
@@ -46,7 +46,7 @@ class SafetyPersternThree @Inject constructor(var safetyProxy: SafetyProxy): Bas
      * the 3000 argument.
      */
     fun getStandardsList(resDataBean: ResDataBean) {
-        if(resDataBean.pageNum.toInt() > 0) {
+        if(resDataBean.pageNum > 0) {
             addSubscription(safetyProxy.getStandardsList(resDataBean)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doAfterNext {
@@ -68,7 +68,7 @@ class SafetyPersternThree @Inject constructor(var safetyProxy: SafetyProxy): Bas
      * This follows the same page-number rule as getlawsList, with a different proxy call.
      */
     fun getProductionList(resDataBean: ResDataBean) {
-        if(resDataBean.pageNum.toInt() > 0) {
+        if(resDataBean.pageNum > 0) {
             addSubscription(safetyProxy.getProductionList(resDataBean)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doAfterNext {
@@ -91,7 +91,7 @@ class SafetyPersternThree @Inject constructor(var safetyProxy: SafetyProxy): Bas
      * getlawsList.
      */
     fun getAccidentList(resDataBean: ResAccBasisBean) {
-        if(resDataBean.pageNum.toInt() > 0) {
+        if(resDataBean.pageNum > 0) {
             addSubscription(safetyProxy.getAccidentList(resDataBean)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doAfterNext {
@@ -113,7 +113,7 @@ class SafetyPersternThree @Inject constructor(var safetyProxy: SafetyProxy): Bas
      * This uses the same branching as getAccidentList and the same request type.
      */
     fun getSafeBasicsList(resDataBean: ResAccBasisBean) {
-        if(resDataBean.pageNum.toInt() > 0) {
+        if(resDataBean.pageNum > 0) {
             addSubscription(safetyProxy.getSafeBasicsList(resDataBean)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doAfterNext {
@@ -154,8 +154,8 @@ class SafetyPersternThree @Inject constructor(var safetyProxy: SafetyProxy): Bas
      * The extra type argument goes to getDraftsList unchanged. The page-number branching is the
      * same as in getlawsList.
      */
-    fun getSafeknow(resDataBean: ResDraftsBean,type: Int) {
-        if(resDataBean.pageNum.toInt() > 0) {
+    fun getDraftsList(resDataBean: ResDraftsBean,type: Int) {
+        if(resDataBean.pageNum > 0) {
             addSubscription(safetyProxy.getDraftsList(resDataBean,type)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doAfterNext {
