@@ -80,15 +80,15 @@ class ClassDetialDataActivity: BaseActivity(),LectureCallBackView,MyPlayerListio
     lateinit var all:ImageView
     var playend = 0//播放完成标识
     var checkPath=""//当前PDF的本地路径
-    override fun onInemClick(any: Any, postion: Int) {
+    override fun onItemClick(any: Any, position: Int) {
         if (any is ReqVDetailsBean.CatalogueList){
-            if (checkPostion==postion)return
+            if (checkPostion==position)return
             if (any.isfinish==null)any.isfinish="0"
             if (player!=null){
                 player!!.clearVideoSurface()
                 player!!.release()
             }
-            checkPostion=postion
+            checkPostion=position
             playend = 0
             setShowview(any.periodType)
             setisFinishedBg(any.isfinish,any.periodType)
@@ -98,7 +98,7 @@ class ClassDetialDataActivity: BaseActivity(),LectureCallBackView,MyPlayerListio
             }else loadWebView("http://files.example:8080/static/${any.hourFile}",true)//加载网页
             if (classVideoAdapter.dataList.size>1){
                 try {
-                    findViewById<TextView>(R.id.classDetialNextTitle).text = "下一个课时 : ${classVideoAdapter.dataList[postion+1].periodName}"
+                    findViewById<TextView>(R.id.classDetialNextTitle).text = "下一个课时 : ${classVideoAdapter.dataList[position+1].periodName}"
                 }catch (e:Exception){
                     findViewById<TextView>(R.id.classDetialNextTitle).text = "最后一个了"
                 }
@@ -248,8 +248,8 @@ class ClassDetialDataActivity: BaseActivity(),LectureCallBackView,MyPlayerListio
         val videoSource = ExtractorMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(Uri.parse("http://files.example:8080/static/${url}"))
         player!!.prepare(videoSource)
-        timeLine = findViewById<PlayerView>(R.id.classDetialPlayer).findViewById(R.id.timeLine) as LinearLayout
-        all = findViewById<PlayerView>(R.id.classDetialPlayer).findViewById(R.id.all) as ImageView
+        timeLine = findViewById<PlayerView>(R.id.classDetialPlayer).findViewById(R.id.timeLine)
+        all = findViewById<PlayerView>(R.id.classDetialPlayer).findViewById(R.id.all)
         findViewById<PlayerView>(R.id.classDetialPlayer).setPlayer(player)
         findViewById<PlayerView>(R.id.classDetialPlayer).setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL)//拉伸填满
         myLodding.setCancelable(true)
@@ -339,7 +339,6 @@ class ClassDetialDataActivity: BaseActivity(),LectureCallBackView,MyPlayerListio
         playend = 1
         findViewById<TextView>(R.id.classDetialCheck).setTextColor(resources.getColor(R.color.color_blue))
         findViewById<TextView>(R.id.classDetialCheck).isEnabled=true//播放完成可以提交
-        findViewById<TextView>(R.id.classDetialCheck).setTextColor(resources.getColor(R.color.color_blue))
     }
 
 
@@ -364,8 +363,8 @@ class ClassDetialDataActivity: BaseActivity(),LectureCallBackView,MyPlayerListio
         findViewById<WebView>(R.id.classDetialWeb).loadUrl( "file:///android_asset/pdfjs/web/viewer.html?file=$path")
     }
 
-    fun isShowFileRecy(i:Int){
-        when(i){
+    fun isShowFileRecy(tab:Int){
+        when(tab){
             //1 课程 0 参考资料 2 老师
         1-> {
             findViewById<RecyclerView>(R.id.classDetialRecycler).visibility=View.VISIBLE
@@ -389,9 +388,9 @@ class ClassDetialDataActivity: BaseActivity(),LectureCallBackView,MyPlayerListio
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    fun settTimeLine(z:Boolean){
+    fun settTimeLine(show:Boolean){
         try {
-            if (z) {
+            if (show) {
                 timeLine.visibility = View.VISIBLE
             } else {
                 timeLine.visibility = View.GONE

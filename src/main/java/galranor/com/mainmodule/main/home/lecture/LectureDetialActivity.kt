@@ -85,7 +85,7 @@ class LectureDetialActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutD
     lateinit var lecturePertcent: LecturePertcent
 
     @Inject
-    lateinit var userDat: UserData
+    lateinit var userData: UserData
 
     override fun initializeComponents() {
         DaggerComponents.builder()
@@ -136,7 +136,7 @@ class LectureDetialActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutD
     fun getData() {
         if (marks == "1") {
             lecturePertcent.expertQuery(ResSeachLectureBean(
-                    userId = userDat.getUserData().userId
+                    userId = userData.getUserData().userId
                     , type = intent.getStringExtra("type")
                     , pageNum = page
                     , pageSize = "20"
@@ -144,7 +144,7 @@ class LectureDetialActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutD
             ))
         } else {
             lecturePertcent.newClassDetail(ResLectureDetialBean(intent.getStringExtra("id")
-                    , userId = userDat.getUserData().userId
+                    , userId = userData.getUserData().userId
                     , currentPage = page
                     , pageSize = "20"))
         }
@@ -155,7 +155,7 @@ class LectureDetialActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutD
      * load-more.
      */
     fun endRefresh() {
-        if (this!!.page == 1) {
+        if (page == 1) {
             detail_refresh.endRefreshing()
         } else {
             detail_refresh.endLoadingMore()

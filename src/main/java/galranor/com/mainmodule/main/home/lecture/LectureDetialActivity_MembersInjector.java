@@ -14,29 +14,25 @@ import galranor.com.mainmodule.utils.UserData;
 public final class LectureDetialActivity_MembersInjector implements MembersInjector<LectureDetialActivity> {
   private final Provider<LecturePertcent> lecturePertcentProvider;
 
-  /**
-   * The spelling userDat matches the field name on the activity; renaming one side means renaming
-   * the other.
-   */
-  private final Provider<UserData> userDatProvider;
+  private final Provider<UserData> userDataProvider;
 
   private final Provider<LectureDetialAdapter> lectureDetialAdapterProvider;
 
   public LectureDetialActivity_MembersInjector(
       Provider<LecturePertcent> lecturePertcentProvider,
-      Provider<UserData> userDatProvider,
+      Provider<UserData> userDataProvider,
       Provider<LectureDetialAdapter> lectureDetialAdapterProvider) {
     this.lecturePertcentProvider = lecturePertcentProvider;
-    this.userDatProvider = userDatProvider;
+    this.userDataProvider = userDataProvider;
     this.lectureDetialAdapterProvider = lectureDetialAdapterProvider;
   }
 
   public static MembersInjector<LectureDetialActivity> create(
       Provider<LecturePertcent> lecturePertcentProvider,
-      Provider<UserData> userDatProvider,
+      Provider<UserData> userDataProvider,
       Provider<LectureDetialAdapter> lectureDetialAdapterProvider) {
     return new LectureDetialActivity_MembersInjector(
-        lecturePertcentProvider, userDatProvider, lectureDetialAdapterProvider);
+        lecturePertcentProvider, userDataProvider, lectureDetialAdapterProvider);
   }
 
   /**
@@ -46,7 +42,7 @@ public final class LectureDetialActivity_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(LectureDetialActivity instance) {
     injectLecturePertcent(instance, lecturePertcentProvider.get());
-    injectUserDat(instance, userDatProvider.get());
+    injectUserData(instance, userDataProvider.get());
     injectLectureDetialAdapter(instance, lectureDetialAdapterProvider.get());
   }
 
@@ -56,11 +52,11 @@ public final class LectureDetialActivity_MembersInjector implements MembersInjec
   }
 
   /**
-   * Writes to userDat, not userData; the activity field has exactly this name.
+   * Writes the activity's userData field directly.
    */
-  public static void injectUserDat(
-      LectureDetialActivity instance, UserData userDat) {
-    instance.userDat = userDat;
+  public static void injectUserData(
+      LectureDetialActivity instance, UserData userData) {
+    instance.userData = userData;
   }
 
   public static void injectLectureDetialAdapter(

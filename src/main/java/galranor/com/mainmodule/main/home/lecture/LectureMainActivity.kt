@@ -124,13 +124,13 @@ class LectureMainActivity : BaseActivity(), LectureCallBackView {
         val list = java.util.ArrayList<BaseFragment>()
         var index = 0
         bean.itemList.forEach {
-            val fragmnet = FragmentBanner()
+            val fragment = FragmentBanner()
             val bundle = Bundle()
             bundle.putInt("size", bean.itemList.size - 1)
             bundle.putInt("index", index)
             bundle.putParcelable("bean", it)
-            fragmnet.arguments = bundle
-            list.add(fragmnet)
+            fragment.arguments = bundle
+            list.add(fragment)
             index++
         }
         return list
@@ -143,9 +143,9 @@ class LectureMainActivity : BaseActivity(), LectureCallBackView {
     fun getMainFragmnet(): java.util.ArrayList<BaseFragment> {
         val list = java.util.ArrayList<BaseFragment>()
         val pulpit = FragmentPulpit()
-        val reviw = FragmentReview()
+        val review = FragmentReview()
         list.add(pulpit)
-        list.add(reviw)
+        list.add(review)
         return list
     }
 }

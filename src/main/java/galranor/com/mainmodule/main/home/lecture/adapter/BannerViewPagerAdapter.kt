@@ -24,8 +24,8 @@ class BannerViewPagerAdapter(fm: FragmentManager, fragmentArrayList: ArrayList<B
     }
 
     //重写两个方法
-    override fun getItem(i: Int): Fragment {
-        return fragmentArrayList[i]
+    override fun getItem(position: Int): Fragment {
+        return fragmentArrayList[position]
     }
 
     override fun getCount(): Int {

@@ -24,11 +24,11 @@ class ClassFileAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewHold
     var dataList = ArrayList<ReqVDetailsBean.CatalogueList.ClassFileList>()
     lateinit var recyClerClick: RecyClerClick
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): BaseViewHolder {
-        return if (p1 == 1) {
-            EmptyHolder(p0, R.layout.empty_view)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return if (viewType == 1) {
+            EmptyHolder(parent, R.layout.empty_view)
         } else {
-            ViewHoder(p0, R.layout.item_class_file_detial)
+            ViewHoder(parent, R.layout.item_class_file_detial)
         }
     }
 
@@ -57,16 +57,15 @@ class ClassFileAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewHold
         notifyDataSetChanged();
     }
 
-    override fun onBindViewHolder(p0: BaseViewHolder, p1: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // Only ViewHoder rows are bound, so the single empty row never indexes into the empty
         // dataList.
-        if (p0 is ViewHoder) {
-            val hoder: ViewHoder = p0
-            hoder.setBindView(dataList[p1])
+        if (holder is ViewHoder) {
+            holder.setBindView(dataList[position])
             // Reads dataList at click time with the bound position, so the click reports whichever
             // item is at that index then.
-            p0.itemView.setOnClickListener {
-                recyClerClick.onInemClick(dataList[p1], p1)
+            holder.itemView.setOnClickListener {
+                recyClerClick.onItemClick(dataList[position], position)
             }
         }
     }

@@ -25,11 +25,11 @@ class ClassVideoAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewHol
     lateinit var recyClerClick: RecyClerClick
     var dataList = ArrayList<ReqVDetailsBean.CatalogueList>()
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): BaseViewHolder {
-        return when (p1) {
-            1 -> TitleHolder(p0, R.layout.item_class_detial_title)
-            2 -> ViewHolder(p0, R.layout.item_class_detial_data)
-            else -> EmptyHoder(p0, R.layout.empty_view)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return when (viewType) {
+            1 -> TitleHolder(parent, R.layout.item_class_detial_title)
+            2 -> ViewHolder(parent, R.layout.item_class_detial_data)
+            else -> EmptyHoder(parent, R.layout.empty_view)
         }
     }
 
@@ -51,18 +51,17 @@ class ClassVideoAdapter @Inject constructor() : RecyclerView.Adapter<BaseViewHol
     }
 
     /**
-     * Title and empty rows are skipped, so p1 - 1 is never negative here: data rows start at
+     * Title and empty rows are skipped, so position - 1 is never negative here: data rows start at
      * position 1, e.g. position 3 shows dataList[2].
      */
-    override fun onBindViewHolder(p0: BaseViewHolder, p1: Int) {
-        if (p0 is ViewHolder) {
-            val holder = p0
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        if (holder is ViewHolder) {
             // position 0 is the title row, so data items are shifted by one
-            holder.bindView(dataList[p1 - 1])
+            holder.bindView(dataList[position - 1])
             // Set after bindView, so this listener replaces the one bindView attaches to
             // detialDataPlayer.
             holder.detialDataPlayer.setOnClickListener {
-                recyClerClick.onInemClick(dataList[p1 - 1], p1 - 1)
+                recyClerClick.onItemClick(dataList[position - 1], position - 1)
             }
         }
     }

@@ -61,10 +61,10 @@ class LectureDetialAdapter @Inject constructor(): RecyclerView.Adapter<BaseViewH
      * Page 1 replaces the list and any later page appends to it; id defaults to empty when no
      * fallback class id is given.
      */
-    fun setData(dataList: ArrayList<ItemList>,numb:Int,id: String = "") {
+    fun setData(dataList: ArrayList<ItemList>,page:Int,id: String = "") {
         this.classId = id
         //判断页数 如果是1 则现清空
-        if (numb == 1) {
+        if (page == 1) {
             this.dataList.clear()
         }
         //添加数据
@@ -100,8 +100,7 @@ class LectureDetialAdapter @Inject constructor(): RecyclerView.Adapter<BaseViewH
             item_detial_from.text = bean.unitName
             item_detial_name.text = bean.professorName
             // A null picture becomes an empty string before loading.
-            val imgUrl = bean.professorPic ?: ""
-            item_detial_img.load(imgUrl)
+            item_detial_img.load(bean.professorPic ?: "")
         }
     }
 

@@ -36,7 +36,7 @@ class FragmentReview : BaseFragment(), LectureCallBackView, BGARefreshLayout.BGA
     @Inject
     lateinit var lecturePertcent: LecturePertcent
     @Inject
-    lateinit var userDat: UserData
+    lateinit var userData: UserData
     @Inject
     lateinit var lectureDetialAdapter: LectureDetialAdapter
 
@@ -93,7 +93,7 @@ class FragmentReview : BaseFragment(), LectureCallBackView, BGARefreshLayout.BGA
     }
 
     fun getData() {
-        lecturePertcent.review(ResReviewBean(userDat.getUserData().userId, page, "20", keyword))
+        lecturePertcent.review(ResReviewBean(userData.getUserData().userId, page, "20", keyword))
     }
 
     override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {

@@ -14,36 +14,32 @@ import galranor.com.mainmodule.utils.UserData;
 public final class FragmentReview_MembersInjector implements MembersInjector<FragmentReview> {
   private final Provider<LecturePertcent> lecturePertcentProvider;
 
-  /**
-   * The name userDat must match the fragment field it sets, so renaming one means renaming the
-   * other.
-   */
-  private final Provider<UserData> userDatProvider;
+  private final Provider<UserData> userDataProvider;
 
   private final Provider<LectureDetialAdapter> lectureDetialAdapterProvider;
 
   public FragmentReview_MembersInjector(
       Provider<LecturePertcent> lecturePertcentProvider,
-      Provider<UserData> userDatProvider,
+      Provider<UserData> userDataProvider,
       Provider<LectureDetialAdapter> lectureDetialAdapterProvider) {
     this.lecturePertcentProvider = lecturePertcentProvider;
-    this.userDatProvider = userDatProvider;
+    this.userDataProvider = userDataProvider;
     this.lectureDetialAdapterProvider = lectureDetialAdapterProvider;
   }
 
   public static MembersInjector<FragmentReview> create(
       Provider<LecturePertcent> lecturePertcentProvider,
-      Provider<UserData> userDatProvider,
+      Provider<UserData> userDataProvider,
       Provider<LectureDetialAdapter> lectureDetialAdapterProvider) {
     return new FragmentReview_MembersInjector(
-        lecturePertcentProvider, userDatProvider, lectureDetialAdapterProvider);
+        lecturePertcentProvider, userDataProvider, lectureDetialAdapterProvider);
   }
 
   @Override
   public void injectMembers(FragmentReview instance) {
     // Fields are filled in this fixed order; none of them is set before injectMembers runs.
     injectLecturePertcent(instance, lecturePertcentProvider.get());
-    injectUserDat(instance, userDatProvider.get());
+    injectUserData(instance, userDataProvider.get());
     injectLectureDetialAdapter(instance, lectureDetialAdapterProvider.get());
   }
 
@@ -55,8 +51,8 @@ public final class FragmentReview_MembersInjector implements MembersInjector<Fra
   /**
    * Writes the field directly, so it must stay visible to this package.
    */
-  public static void injectUserDat(FragmentReview instance, UserData userDat) {
-    instance.userDat = userDat;
+  public static void injectUserData(FragmentReview instance, UserData userData) {
+    instance.userData = userData;
   }
 
   public static void injectLectureDetialAdapter(

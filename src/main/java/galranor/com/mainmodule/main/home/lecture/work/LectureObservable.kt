@@ -20,21 +20,21 @@ interface LectureObservable {
     /**
      * Each reply item becomes one ItemBean in the presenter, in the same order.
      */
-    fun optionList(user: ResOptionListBean): Observable<ArrayList<ReqItemoptionListBean>>
+    fun optionList(resOptionListBean: ResOptionListBean): Observable<ArrayList<ReqItemoptionListBean>>
     /**
      * newClassDetail, expertQuery and review share the ReqClassDetialBean reply type, so the view
      * cannot tell them apart by type alone.
      */
     fun newClassDetail(resLectureDetialBean: ResLectureDetialBean):Observable< ReqClassDetialBean>
-    fun expertQuery(resLectureDetialBean: ResSeachLectureBean): Observable<ReqClassDetialBean>
+    fun expertQuery(resSeachLectureBean: ResSeachLectureBean): Observable<ReqClassDetialBean>
     /**
      * The list is wrapped in BaseClassRemindBean before it reaches the view, because onSuccess
      * takes Any and a bare list gives no runtime clue to what it holds.
      */
     fun newClassRemind(): Observable<ArrayList<ItemClassRemindBean>>
-    fun review(resLectureDetialBean: ResReviewBean): Observable<ReqClassDetialBean>
+    fun review(resReviewBean: ResReviewBean): Observable<ReqClassDetialBean>
     fun courseVDetails(resVdetailsBean: ResVdetailsBean): Observable<ReqVDetailsBean>
-    fun courseIsLearned(resVdetailsBean: ResIsLearnedBean): Observable< ReqIsLearnBean>
+    fun courseIsLearned(resIsLearnedBean: ResIsLearnedBean): Observable< ReqIsLearnBean>
 
 
 }

@@ -37,8 +37,8 @@ class LecturePertcent@Inject constructor(var lectureProxy: LectureProxy)  : Base
         // an empty reply gives an empty list, which is still passed to onSuccess.
         var ob = lectureProxy.optionList(bean).map {
             var data = ArrayList<ItemBean>()
-            for (bean in it) {
-                data.add(ItemBean(bean.optionName, bean.optionId, false, false))
+            for (option in it) {
+                data.add(ItemBean(option.optionName, option.optionId, false, false))
             }
             data
         }.observeOn(AndroidSchedulers.mainThread()).doAfterNext {
@@ -60,8 +60,8 @@ class LecturePertcent@Inject constructor(var lectureProxy: LectureProxy)  : Base
         addSubscription(ob, 3000)
     }
 
-    fun expertQuery(resLectureDetialBean: ResSeachLectureBean) {
-        var ob = lectureProxy.expertQuery(resLectureDetialBean).observeOn(AndroidSchedulers.mainThread()).doAfterNext {
+    fun expertQuery(resSeachLectureBean: ResSeachLectureBean) {
+        var ob = lectureProxy.expertQuery(resSeachLectureBean).observeOn(AndroidSchedulers.mainThread()).doAfterNext {
             view!!.onSuccess(it)
         }.doOnError {
             view!!.onErro()

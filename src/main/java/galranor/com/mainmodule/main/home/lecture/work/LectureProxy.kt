@@ -48,20 +48,20 @@ constructor(  var mainServer: MainServer, var userData: UserData) : LectureObser
                 .subscribeOn(Schedulers.io())
     }
 
-    override fun courseIsLearned(resVdetailsBean: ResIsLearnedBean): Observable<ReqIsLearnBean> {
-        return mainServer.courseIsLearned(Base64.getUrlEncoder().encodeToString(Gson().toJson( resVdetailsBean ).toByteArray()))
+    override fun courseIsLearned(resIsLearnedBean: ResIsLearnedBean): Observable<ReqIsLearnBean> {
+        return mainServer.courseIsLearned(Base64.getUrlEncoder().encodeToString(Gson().toJson( resIsLearnedBean ).toByteArray()))
                 .pellBaseData()!!
                 .subscribeOn(Schedulers.io())
     }
 
-    override fun optionList(user: ResOptionListBean): Observable<ArrayList<ReqItemoptionListBean>> {
-        return mainServer.optionList(Base64.getUrlEncoder().encodeToString(Gson().toJson( user ).toByteArray()))
+    override fun optionList(resOptionListBean: ResOptionListBean): Observable<ArrayList<ReqItemoptionListBean>> {
+        return mainServer.optionList(Base64.getUrlEncoder().encodeToString(Gson().toJson( resOptionListBean ).toByteArray()))
                 .pellBaseData()!!
                 .subscribeOn(Schedulers.io())
     }
 
-    override fun expertQuery(resLectureDetialBean: ResSeachLectureBean): Observable<ReqClassDetialBean> {
-        return mainServer.expertQuery(Base64.getUrlEncoder().encodeToString(Gson().toJson( resLectureDetialBean ).toByteArray()))
+    override fun expertQuery(resSeachLectureBean: ResSeachLectureBean): Observable<ReqClassDetialBean> {
+        return mainServer.expertQuery(Base64.getUrlEncoder().encodeToString(Gson().toJson( resSeachLectureBean ).toByteArray()))
                 .pellBaseData()!!
                 .subscribeOn(Schedulers.io())
     }
@@ -80,8 +80,8 @@ constructor(  var mainServer: MainServer, var userData: UserData) : LectureObser
                 .subscribeOn(Schedulers.io())
     }
 
-    override fun review(resLectureDetialBean: ResReviewBean): Observable<ReqClassDetialBean> {
-        return mainServer.review(Base64.getUrlEncoder().encodeToString(Gson().toJson( resLectureDetialBean ).toByteArray()))
+    override fun review(resReviewBean: ResReviewBean): Observable<ReqClassDetialBean> {
+        return mainServer.review(Base64.getUrlEncoder().encodeToString(Gson().toJson( resReviewBean ).toByteArray()))
                 .pellBaseData()!!
                 .subscribeOn(Schedulers.io())
     }

@@ -5,5 +5,5 @@ interface RecyClerClick {
      * Receives the clicked item and its adapter position. The item arrives as Any, so the receiver
      * must cast it.
      */
-    fun onInemClick(any: Any,postion: Int)
+    fun onItemClick(any: Any,position: Int)
 }
