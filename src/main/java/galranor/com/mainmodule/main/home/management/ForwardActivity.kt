@@ -102,7 +102,7 @@ class ForwardActivity : BaseActivity(), OnItemClickListionRecy, CallBackView {
         if (type == 7) {
             checkOnlyOne("全集团", position, itemBean)
         } else if (type == 8) {
-            registeredAdapter.dataList[position].isCheck = !(registeredAdapter.dataList[position] as ItemBean).isCheck
+            registeredAdapter.dataList[position].isCheck = !registeredAdapter.dataList[position].isCheck
             registeredAdapter.notifyItemChanged(position)
         } else if (type == 9) {
             checkOnlyOne("全部门", position, itemBean)
@@ -136,14 +136,12 @@ class ForwardActivity : BaseActivity(), OnItemClickListionRecy, CallBackView {
     fun getUnitItemData(bean: Any, type: Int): ArrayList<ItemBean> {
         var list = ArrayList<ItemBean>()
         if (bean is BaseForwUnitBean) {
-            var resForwardBeans = bean.resForwardBeans
-            for (bean1 in resForwardBeans) {
-                list.add(ItemBean(bean1.comName, bean1.comSn, false, false))
+            for (unit in bean.resForwardBeans) {
+                list.add(ItemBean(unit.comName, unit.comSn, false, false))
             }
         } else if (bean is BaseForwOtherBean) {
-            var otherDataBeans = bean.otherDataBeans
-            for (bean1 in otherDataBeans) {
-                list.add(ItemBean(bean1.value, bean1.keySn, false, false))
+            for (other in bean.otherDataBeans) {
+                list.add(ItemBean(other.value, other.keySn, false, false))
             }
         }
         return list
@@ -157,13 +155,11 @@ class ForwardActivity : BaseActivity(), OnItemClickListionRecy, CallBackView {
     fun getDatas(buffer: StringBuffer, mark: String) {
         var list = ArrayList<ReqForwardBean.Bean>()
         if (buffer.toString().trim() == "") {
-            var bean = ReqForwardBean()
-            list.add(bean.Bean(userData.userData.companySn))
+            list.add(ReqForwardBean().Bean(userData.userData.companySn))
         } else {
             for (s in buffer.toString().split(",")) {
                 if (s != "," && s != "") {
-                    var bean = ReqForwardBean()
-                    list.add(bean.Bean(s))
+                    list.add(ReqForwardBean().Bean(s))
                 }
             }
         }
@@ -214,7 +210,7 @@ class ForwardActivity : BaseActivity(), OnItemClickListionRecy, CallBackView {
                 registeredAdapter.notifyDataSetChanged()
                 // The keyword row was just cleared in the loop above, so this toggle always leaves
                 // it checked.
-                registeredAdapter.dataList[position].isCheck = !(registeredAdapter.dataList[position] as ItemBean).isCheck
+                registeredAdapter.dataList[position].isCheck = !registeredAdapter.dataList[position].isCheck
                 registeredAdapter.notifyItemChanged(position)
             }
             false -> {
@@ -224,7 +220,7 @@ class ForwardActivity : BaseActivity(), OnItemClickListionRecy, CallBackView {
                         registeredAdapter.notifyItemChanged(index)
                     }
                 }
-                registeredAdapter.dataList[position].isCheck = !(registeredAdapter.dataList[position] as ItemBean).isCheck
+                registeredAdapter.dataList[position].isCheck = !registeredAdapter.dataList[position].isCheck
                 registeredAdapter.notifyItemChanged(position)
             }
         }

@@ -403,12 +403,10 @@ class ForwardNewActivity : BaseActivity(), OnItemClickListionRecy, CallBackView 
         // With nothing selected, the user's own company code is sent, so the first unit query and
         // the sub-unit query for levels other than "1" are based on the user's own company.
         if (selectList.size == 0) {
-            var companySn = userData.getUserData().companySn
-            beans.add(ReqForwardBean().Bean(companySn))
+            beans.add(ReqForwardBean().Bean(userData.getUserData().companySn))
         } else {
             selectList.forEach {
-                var codes = it.code
-                beans.add(ReqForwardBean().Bean(codes))
+                beans.add(ReqForwardBean().Bean(it.code))
             }
         }
         managementPerctent.getUnitInfo(ReqForwardBean(beans, mark))

@@ -37,13 +37,13 @@ class DialogRightAdapter @Inject constructor() : RecyclerView.Adapter<DialogRigh
         compLevel:Int,
         isInform:Int,
         userCompLe: Int,
-        iscompid: Boolean
+        isFile: Boolean
     ){
         val arrayListOf = arrayListOf<DialogBean>()
         if (compLevel == userCompLe) {
             if (isInform == 1) {
-                // With iscompid true the menu holds just three entries: drafts, new and review.
-                if (iscompid) {
+                // With isFile true the menu holds just three entries: drafts, new and review.
+                if (isFile) {
                     arrayListOf.add(DialogBean(R.drawable.dialog_caogao, "草稿箱"))
                     arrayListOf.add(DialogBean(R.drawable.dialog_tongzhi, "新建"))
                     arrayListOf.add(DialogBean(R.drawable.dialog_shenhe, "审核"))

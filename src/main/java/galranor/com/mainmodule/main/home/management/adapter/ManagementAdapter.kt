@@ -120,7 +120,7 @@ lateinit var userData:UserData
 
 
         @SuppressLint("ResourceAsColor")
-        fun bindView(resManagementBean: ResManagementBean.Databean, userRole: String, click: DialogItemClick, position: Int, checkTitle: String, type: Boolean, rightTitle: String, status: Int) {
+        fun bindView(resManagementBean: ResManagementBean.Databean, userRole: String, click: DialogItemClick, position: Int, checkTitle: String, typeIsCGX: Boolean, rightTitle: String, status: Int) {
             // Rows are recycled, so every branch sets the visibility of each toggled view
             // explicitly; a branch that skipped one would keep the state of whatever row used the
             // holder before.
@@ -168,7 +168,7 @@ lateinit var userData:UserData
                 item_delete.visibility=View.GONE
                 item_is_no_message.visibility = View.GONE
             }else{
-                if (type == true) {
+                if (typeIsCGX == true) {
                     item_delete.visibility = View.VISIBLE
                     item_is_no_message.visibility = View.GONE
                     item_bottom_line.visibility = View.GONE
@@ -240,7 +240,7 @@ lateinit var userData:UserData
                 click.recyclerViewItem(resManagementBean, 3, position)
             }
             item_edi.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     // The action is chosen from the label shown, so "待审核" and any other text send
                     // nothing; changing the strings in the review branch changes the behaviour
                     // here too.

@@ -344,9 +344,9 @@ class FragmentJT : BaseFragment(), CallBackView, DialogItemClick, BGARefreshLayo
                     return
                 }
                 when (kind) {
-                    "2" -> managementPerctent.redMesage2(ReqReadMessageBean2(userId, data.id))
-                    "3" -> managementPerctent.redMesage1(ReqReadMessageBean1(userId, data.id))
-                    else -> managementPerctent.redMesage(ReqReadMessageBean(userId, data.id))
+                    "2" -> managementPerctent.redMessage2(ReqReadMessageBean2(userId, data.id))
+                    "3" -> managementPerctent.redMessage1(ReqReadMessageBean1(userId, data.id))
+                    else -> managementPerctent.redMessage(ReqReadMessageBean(userId, data.id))
                 }
                 data.isRead = "1"
                 managementAdapter.notifyItemChanged(position)

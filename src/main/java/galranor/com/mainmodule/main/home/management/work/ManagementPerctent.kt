@@ -109,8 +109,8 @@ class ManagementPerctent @Inject constructor(
         addSubscription(observable, 3000)
     }
 
-    fun redMesage(redMessageBean: ReqReadMessageBean) {
-        val observable = managementProxy.redMessage(redMessageBean)
+    fun redMessage(reqReadMessageBean: ReqReadMessageBean) {
+        val observable = managementProxy.redMessage(reqReadMessageBean)
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterNext {
                 view!!.onSuccess(it, "")
@@ -120,8 +120,8 @@ class ManagementPerctent @Inject constructor(
         addSubscription(observable)
     }
 
-    fun redMesage1(redMessageBean: ReqReadMessageBean1) {
-        val observable = managementProxy.redMessage1(redMessageBean)
+    fun redMessage1(reqReadMessageBean: ReqReadMessageBean1) {
+        val observable = managementProxy.redMessage1(reqReadMessageBean)
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterNext {
                 view!!.onSuccess(it, "")
@@ -131,8 +131,8 @@ class ManagementPerctent @Inject constructor(
         addSubscription(observable)
     }
 
-    fun redMesage2(redMessageBean: ReqReadMessageBean2) {
-        val observable = managementProxy.redMessage2(redMessageBean)
+    fun redMessage2(reqReadMessageBean: ReqReadMessageBean2) {
+        val observable = managementProxy.redMessage2(reqReadMessageBean)
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterNext {
                 view!!.onSuccess(it, "")
@@ -156,21 +156,21 @@ class ManagementPerctent @Inject constructor(
     }
 
 
-    fun deleteAny(resDelete: ResDelete, type: Int, postion: Int) {
+    fun deleteAny(resDelete: ResDelete, type: Int, position: Int) {
         val observable = managementProxy.deleteAny(resDelete, type)
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterNext {
                 // Only the server's status and the caller's list position are passed on, so the
                 // view can remove that row without searching for it.
-                view!!.onSuccess(ReqDelete(it.status, postion), "8")
+                view!!.onSuccess(ReqDelete(it.status, position), "8")
             }.doOnError {
                 view!!.onFail()
             }
         addSubscription(observable, 3000)
     }
 
-    fun handelPoints(resPhoneCodeBean: ReqHandelPoints){
-        val observable = phoneCodeProxy.handelPoints(resPhoneCodeBean)
+    fun handelPoints(reqHandelPoints: ReqHandelPoints){
+        val observable = phoneCodeProxy.handelPoints(reqHandelPoints)
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterNext {
                 // The response body is dropped and a fresh ResHandelPoints is sent, so the view

@@ -37,32 +37,32 @@ import galranor.com.mainmodule.utils.BaseUtils
  */
 class ManagementProxy @Inject
 constructor(var server: MainServer) : ObserverView {
-    override fun systemDocumentDetail(reqForwardBean: ResDowloadBean): Observable<ArrayList<ReqDowloadBean>> {
+    override fun systemDocumentDetail(resDowloadBean: ResDowloadBean): Observable<ArrayList<ReqDowloadBean>> {
         // The result of pellBaseData is force-unwrapped, so a null there throws before any
         // subscription. subscribeOn(Schedulers.io()) only moves the upstream work, so callers
         // still choose their own observeOn.
-        return pellBaseData(server.getNoticePic(BaseUtils.encode(Gson().toJson(reqForwardBean))))!!.subscribeOn(Schedulers.io())
+        return pellBaseData(server.getNoticePic(BaseUtils.encode(Gson().toJson(resDowloadBean))))!!.subscribeOn(Schedulers.io())
 
     }
 
    // The type picks which delete endpoint gets the same encoded JSON body: 1 calls deleteInform, 2
    // calls deleteAviso and 3 calls deleteDoc.
-   override fun deleteAny(reqForwardBean: ResDelete, type: Int): Observable<BaseBean<ReqDelete>> {
+   override fun deleteAny(resDelete: ResDelete, type: Int): Observable<BaseBean<ReqDelete>> {
 
         when (type) {
 
 
             1 -> {
 
-                return server.deleteInform(BaseUtils.encode(Gson().toJson(reqForwardBean))).subscribeOn(Schedulers.io())
+                return server.deleteInform(BaseUtils.encode(Gson().toJson(resDelete))).subscribeOn(Schedulers.io())
             }
             2 -> {
 
-                return server.deleteAviso(BaseUtils.encode(Gson().toJson(reqForwardBean))).subscribeOn(Schedulers.io())
+                return server.deleteAviso(BaseUtils.encode(Gson().toJson(resDelete))).subscribeOn(Schedulers.io())
 
             }
             3 -> {
-                return server.deleteDoc(BaseUtils.encode(Gson().toJson(reqForwardBean))).subscribeOn(Schedulers.io())
+                return server.deleteDoc(BaseUtils.encode(Gson().toJson(resDelete))).subscribeOn(Schedulers.io())
 
             }
         }
@@ -71,15 +71,15 @@ constructor(var server: MainServer) : ObserverView {
         throw  NullPointerException()
     }
 
-    override fun forwardInform(reqForwardBean: ReqForwInforBean): Observable<ResForwardInfor> {
+    override fun forwardInform(reqForwInforBean: ReqForwInforBean): Observable<ResForwardInfor> {
 
         // Only a type of exactly "2" uses forwardInform. Any other value, null included, is sent
         // to forwardAvisot. The bean is passed as is, not JSON-encoded like the other calls.
-        if (reqForwardBean.type=="2") {
+        if (reqForwInforBean.type=="2") {
 
-            return pellBaseData(server.forwardInform(reqForwardBean))!!.subscribeOn(Schedulers.io())
+            return pellBaseData(server.forwardInform(reqForwInforBean))!!.subscribeOn(Schedulers.io())
         }else{
-            return pellBaseData(server.forwardAvisot(reqForwardBean))!!.subscribeOn(Schedulers.io())
+            return pellBaseData(server.forwardAvisot(reqForwInforBean))!!.subscribeOn(Schedulers.io())
 
         }
     }
@@ -117,9 +117,9 @@ constructor(var server: MainServer) : ObserverView {
 
     }
 
-    override fun getUnitFor(reqDataBean: ReqForwardBean): Observable<ArrayList<ResForwardBean>> {
+    override fun getUnitFor(reqForwardBean: ReqForwardBean): Observable<ArrayList<ResForwardBean>> {
 
-        return pellBaseData(server.getUnitInfoFow(BaseUtils.encode(Gson().toJson(reqDataBean))))!!.subscribeOn(Schedulers.io())
+        return pellBaseData(server.getUnitInfoFow(BaseUtils.encode(Gson().toJson(reqForwardBean))))!!.subscribeOn(Schedulers.io())
 
     }
 
@@ -139,20 +139,20 @@ constructor(var server: MainServer) : ObserverView {
      }
     }
 
-    override fun informExamineList(reqDataBean: ReqManageDataBean): Observable<ResManagementBean> {
+    override fun informExamineList(reqManageDataBean: ReqManageDataBean): Observable<ResManagementBean> {
         // A title of "1" selects the inform list and "2" the aviso list. Any other value, null
         // included, gets the system list.
-        if (reqDataBean.title=="1"){
+        if (reqManageDataBean.title=="1"){
 
 
-            return pellBaseData(server.informExamineList(BaseUtils.encode(Gson().toJson(reqDataBean))))!!.subscribeOn(Schedulers.io())
+            return pellBaseData(server.informExamineList(BaseUtils.encode(Gson().toJson(reqManageDataBean))))!!.subscribeOn(Schedulers.io())
 
 
-        }else if(reqDataBean.title=="2"){
-            return pellBaseData(server.avisoExamineList(BaseUtils.encode(Gson().toJson(reqDataBean))))!!.subscribeOn(Schedulers.io())
+        }else if(reqManageDataBean.title=="2"){
+            return pellBaseData(server.avisoExamineList(BaseUtils.encode(Gson().toJson(reqManageDataBean))))!!.subscribeOn(Schedulers.io())
 
         }else{
-            return pellBaseData(server.systemExamineList(BaseUtils.encode(Gson().toJson(reqDataBean))))!!.subscribeOn(Schedulers.io())
+            return pellBaseData(server.systemExamineList(BaseUtils.encode(Gson().toJson(reqManageDataBean))))!!.subscribeOn(Schedulers.io())
 
 
         }

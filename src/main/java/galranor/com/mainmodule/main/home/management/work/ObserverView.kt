@@ -32,18 +32,18 @@ interface ObserverView {
      * use the default list.
      */
     fun getData(reqDataBean: ReqDataBean): Observable<ResManagementBean>
-    fun informExamineList(reqDataBean: ReqManageDataBean): Observable<ResManagementBean>//查询已发布列表
-    fun getUnitFor(reqDataBean: ReqForwardBean): Observable<ArrayList<ResForwardBean>>//转发区级列表
+    fun informExamineList(reqManageDataBean: ReqManageDataBean): Observable<ResManagementBean>//查询已发布列表
+    fun getUnitFor(reqForwardBean: ReqForwardBean): Observable<ArrayList<ResForwardBean>>//转发区级列表
     fun redMessage(reqReadMessageBean: ReqReadMessageBean): Observable<ResReadMessageBean>//验证读回执
     fun redMessage1(reqReadMessageBean: ReqReadMessageBean1): Observable<ResReadMessageBean>//验证读回执
     fun redMessage2(reqReadMessageBean: ReqReadMessageBean2): Observable<ResReadMessageBean>//验证读回执
     fun setCollect(reqCollectBean: ReqCollectBean): Observable<ResCollectBean>//收藏
-    fun forwardInform(reqForwardBean: ReqForwInforBean): Observable<ResForwardInfor>//转发
+    fun forwardInform(reqForwInforBean: ReqForwInforBean): Observable<ResForwardInfor>//转发
     /**
      * The type argument must be 1, 2 or 3. Any other value makes the implementation throw. The
      * result stays wrapped in BaseBean, while the other methods return the unwrapped payload.
      */
-    fun deleteAny(reqForwardBean: ResDelete,type: Int): Observable<BaseBean<ReqDelete>>//删除
-    fun systemDocumentDetail(reqForwardBean: ResDowloadBean): Observable<java.util.ArrayList<ReqDowloadBean>>//查询附件
+    fun deleteAny(resDelete: ResDelete,type: Int): Observable<BaseBean<ReqDelete>>//删除
+    fun systemDocumentDetail(resDowloadBean: ResDowloadBean): Observable<java.util.ArrayList<ReqDowloadBean>>//查询附件
 
 }
