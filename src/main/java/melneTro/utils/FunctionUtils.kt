@@ -32,7 +32,7 @@ fun ImageView.load(url:Any){
         val options = RequestOptions().placeholder(R.drawable.erro_img).error(R.drawable.erro_img)
         // Strings without "http" get the file server's static prefix, so "a.png" loads from
         // ".../static/a.png". Strings containing "http" load as given.
-        if (url is String) Glide.with(context).load( if( url.isHaveHttp()) "http://files.example:8080/static/${url}" else url).apply(options).into(this)
+        if (url is String) Glide.with(context).load( if( url.hasNoHttp()) "http://files.example:8080/static/${url}" else url).apply(options).into(this)
         else Glide.with(context).load(url).apply(options).into(this)
     }catch (e:Exception){
         "url异常".toast()
@@ -45,10 +45,10 @@ fun ImageView.load(url:Any){
  * circle; non-string sources are not.
  */
 fun ImageView.load(url:Any,
-                   lod:Int){
+                   placeholder:Int){
     try {
-        val options = RequestOptions().placeholder(lod).error(lod)
-        if (url is String) Glide.with(context).load( if( url.isHaveHttp()) "http://files.example:8080/static/${url}" else url).apply(options).apply(RequestOptions.bitmapTransform(CircleCrop())).into(this)
+        val options = RequestOptions().placeholder(placeholder).error(placeholder)
+        if (url is String) Glide.with(context).load( if( url.hasNoHttp()) "http://files.example:8080/static/${url}" else url).apply(options).apply(RequestOptions.bitmapTransform(CircleCrop())).into(this)
         else Glide.with(context).load(url).apply(options).into(this)
     }catch (e:Exception){
         "url异常".toast()
@@ -59,14 +59,14 @@ fun ImageView.load(url:Any,
 /**
  * Logs at error level with the argument as the tag, so every call site defaults to the tag "Tag".
  */
-fun Any.log(message:String = "Tag"){
-    Log.e(message,this.toString())
+fun Any.log(tag:String = "Tag"){
+    Log.e(tag,this.toString())
 }
 
 /**
  * Returns true when "http" does not appear anywhere in the string.
  */
-fun String.isHaveHttp():Boolean{
+fun String.hasNoHttp():Boolean{
     return this.indexOf("http") ==-1
 }
 
@@ -111,7 +111,7 @@ fun isPassWord(s: String) = s.isPassWord()
 fun load(iv: ImageView, url: Any?) = iv.load(url ?: "")
 
 @JvmName("loadInto")
-fun load(iv: ImageView, url: Any?, lod: Int) = iv.load(url ?: "", lod)
+fun load(iv: ImageView, url: Any?, placeholder: Int) = iv.load(url ?: "", placeholder)
 
 @JvmName("pellBaseDataOf")
 fun <T> pellBaseData(o: Observable<BaseBean<T>>): Observable<T>? = o.pellBaseData()

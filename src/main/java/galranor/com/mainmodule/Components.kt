@@ -80,7 +80,7 @@ import galranor.com.mainmodule.registered.sign.SignActivity
 interface Components{
     fun inject(loginActivity:LoginActivity)
 
-    fun inject(registeredActivity: FogrgetActivity)
+    fun inject(fogrgetActivity: FogrgetActivity)
 
     fun inject(guideActivity: GuideActivity)
 
@@ -104,7 +104,7 @@ interface Components{
 
     fun inject(forwardActivity: ForwardActivity)
 
-    fun inject(forwardActivity: ForwardNewActivity)
+    fun inject(forwardNewActivity: ForwardNewActivity)
 
     fun inject(safetyActivity: SafetyActivity)
 
@@ -112,13 +112,9 @@ interface Components{
 
     fun inject(safetyAccBasisActivity: SafetyAccBasisActivity)
 
-    /**
-     * The parameter name is reused across several overloads; the overloads stay distinct because
-     * their parameter types differ.
-     */
-    fun inject(safetyAccBasisActivity: FragmnetBoutiqueFile)
+    fun inject(fragmnetBoutiqueFile: FragmnetBoutiqueFile)
 
-    fun inject(safetyAccBasisActivity: FragmnetBoutique)
+    fun inject(fragmnetBoutique: FragmnetBoutique)
 
     fun inject(moreFragment:MoreFragment)
 
@@ -129,21 +125,21 @@ interface Components{
      * fragment has to call inject itself, since injecting the host Activity does not reach
      * fragment fields.
      */
-    fun inject(le: LectureMainActivity)
+    fun inject(lectureMainActivity: LectureMainActivity)
 
-    fun inject(le: LectureDetialActivity)
+    fun inject(lectureDetialActivity: LectureDetialActivity)
 
-    fun inject(le: FragmentPulpit)
+    fun inject(fragmentPulpit: FragmentPulpit)
 
-    fun inject(le: FragmentReview)
+    fun inject(fragmentReview: FragmentReview)
 
-    fun inject(approvalEdieActivity: AddClassActivity)
+    fun inject(addClassActivity: AddClassActivity)
 
-    fun inject(approvalEdieActivity: UpDataClassActivity)
+    fun inject(upDataClassActivity: UpDataClassActivity)
 
-    fun inject( approvalEdieActivity: AddUserActivity)
+    fun inject( addUserActivity: AddUserActivity)
 
-    fun inject( approvalEdieActivity: DemoActivity)
+    fun inject( demoActivity: DemoActivity)
 
     fun inject(activityFragmnet: ActivityFragmnet)
 
@@ -177,7 +173,7 @@ interface Components{
 
     fun inject(homeFragment: HomeFragment)
 
-    fun inject(safetyAccBasisActivity: AnswerActivity)
+    fun inject(answerActivity: AnswerActivity)
 
     fun inject(myIntegralActivity: MyIntegralActivity)
 
@@ -195,13 +191,13 @@ interface Components{
 
     fun inject(questionFlActivity: QuestionFlActivity)
 
-    fun inject(safetyAccBasisActivity: MyQuestionAnswerActivity)
+    fun inject(myQuestionAnswerActivity: MyQuestionAnswerActivity)
 
-    fun inject(safetyAccBasisActivity: AnswerQuestionActivity)
+    fun inject(answerQuestionActivity: AnswerQuestionActivity)
 
-    fun inject(safetyAccBasisActivity: CreateQuestionActivity)
+    fun inject(createQuestionActivity: CreateQuestionActivity)
 
-    fun inject(questionFlActivity: QuetsionDetialListActivity)
+    fun inject(quetsionDetialListActivity: QuetsionDetialListActivity)
 
     fun inject( administratorActivity: AdministratorActivity)
 

@@ -459,8 +459,8 @@ public final class DaggerComponents implements Components {
   }
 
   @Override
-  public void inject(FogrgetActivity registeredActivity) {
-    injectFogrgetActivity(registeredActivity);
+  public void inject(FogrgetActivity fogrgetActivity) {
+    injectFogrgetActivity(fogrgetActivity);
   }
 
   @Override
@@ -519,8 +519,8 @@ public final class DaggerComponents implements Components {
   }
 
   @Override
-  public void inject(ForwardNewActivity forwardActivity) {
-    injectForwardNewActivity(forwardActivity);
+  public void inject(ForwardNewActivity forwardNewActivity) {
+    injectForwardNewActivity(forwardNewActivity);
   }
 
   @Override
@@ -539,12 +539,12 @@ public final class DaggerComponents implements Components {
   }
 
   @Override
-  public void inject(FragmnetBoutiqueFile safetyAccBasisActivity) {
-    injectFragmnetBoutiqueFile(safetyAccBasisActivity);
+  public void inject(FragmnetBoutiqueFile fragmnetBoutiqueFile) {
+    injectFragmnetBoutiqueFile(fragmnetBoutiqueFile);
   }
 
   @Override
-  public void inject(FragmnetBoutique safetyAccBasisActivity) {}
+  public void inject(FragmnetBoutique fragmnetBoutique) {}
 
   @Override
   public void inject(MoreFragment moreFragment) {
@@ -557,43 +557,43 @@ public final class DaggerComponents implements Components {
   }
 
   @Override
-  public void inject(LectureMainActivity le) {
-    injectLectureMainActivity(le);
+  public void inject(LectureMainActivity lectureMainActivity) {
+    injectLectureMainActivity(lectureMainActivity);
   }
 
   @Override
-  public void inject(LectureDetialActivity le) {
-    injectLectureDetialActivity(le);
+  public void inject(LectureDetialActivity lectureDetialActivity) {
+    injectLectureDetialActivity(lectureDetialActivity);
   }
 
   @Override
-  public void inject(FragmentPulpit le) {
-    injectFragmentPulpit(le);
+  public void inject(FragmentPulpit fragmentPulpit) {
+    injectFragmentPulpit(fragmentPulpit);
   }
 
   @Override
-  public void inject(FragmentReview le) {
-    injectFragmentReview(le);
+  public void inject(FragmentReview fragmentReview) {
+    injectFragmentReview(fragmentReview);
   }
 
   @Override
-  public void inject(AddClassActivity approvalEdieActivity) {
-    injectAddClassActivity(approvalEdieActivity);
+  public void inject(AddClassActivity addClassActivity) {
+    injectAddClassActivity(addClassActivity);
   }
 
   @Override
-  public void inject(UpDataClassActivity approvalEdieActivity) {
-    injectUpDataClassActivity(approvalEdieActivity);
+  public void inject(UpDataClassActivity upDataClassActivity) {
+    injectUpDataClassActivity(upDataClassActivity);
   }
 
   @Override
-  public void inject(AddUserActivity approvalEdieActivity) {
-    injectAddUserActivity(approvalEdieActivity);
+  public void inject(AddUserActivity addUserActivity) {
+    injectAddUserActivity(addUserActivity);
   }
 
   @Override
-  public void inject(DemoActivity approvalEdieActivity) {
-    injectDemoActivity(approvalEdieActivity);
+  public void inject(DemoActivity demoActivity) {
+    injectDemoActivity(demoActivity);
   }
 
   @Override
@@ -677,8 +677,8 @@ public final class DaggerComponents implements Components {
   }
 
   @Override
-  public void inject(AnswerActivity safetyAccBasisActivity) {
-    injectAnswerActivity(safetyAccBasisActivity);
+  public void inject(AnswerActivity answerActivity) {
+    injectAnswerActivity(answerActivity);
   }
 
   @Override
@@ -708,23 +708,23 @@ public final class DaggerComponents implements Components {
   }
 
   @Override
-  public void inject(MyQuestionAnswerActivity safetyAccBasisActivity) {
-    injectMyQuestionAnswerActivity(safetyAccBasisActivity);
+  public void inject(MyQuestionAnswerActivity myQuestionAnswerActivity) {
+    injectMyQuestionAnswerActivity(myQuestionAnswerActivity);
   }
 
   @Override
-  public void inject(AnswerQuestionActivity safetyAccBasisActivity) {
-    injectAnswerQuestionActivity(safetyAccBasisActivity);
+  public void inject(AnswerQuestionActivity answerQuestionActivity) {
+    injectAnswerQuestionActivity(answerQuestionActivity);
   }
 
   @Override
-  public void inject(CreateQuestionActivity safetyAccBasisActivity) {
-    injectCreateQuestionActivity(safetyAccBasisActivity);
+  public void inject(CreateQuestionActivity createQuestionActivity) {
+    injectCreateQuestionActivity(createQuestionActivity);
   }
 
   @Override
-  public void inject(QuetsionDetialListActivity questionFlActivity) {
-    injectQuetsionDetialListActivity(questionFlActivity);
+  public void inject(QuetsionDetialListActivity quetsionDetialListActivity) {
+    injectQuetsionDetialListActivity(quetsionDetialListActivity);
   }
 
   @Override
@@ -874,7 +874,7 @@ public final class DaggerComponents implements Components {
   }
 
   private ReadActivity injectReadActivity(ReadActivity instance) {
-    ReadActivity_MembersInjector.injectReadPerctent(instance, getReadPerstern());
+    ReadActivity_MembersInjector.injectReadPerstern(instance, getReadPerstern());
     ReadActivity_MembersInjector.injectReadAdapter(instance, getReadAdapter());
     ReadActivity_MembersInjector.injectDocmentAdpater(instance, new DocmentAdpater());
     ReadActivity_MembersInjector.injectUserData(instance, getUserData());
@@ -956,7 +956,7 @@ public final class DaggerComponents implements Components {
 
   private SafetyActivity injectSafetyActivity(SafetyActivity instance) {
     SafetyActivity_MembersInjector.injectSafetyAdapter(instance, new SafetyAdapter());
-    SafetyActivity_MembersInjector.injectSafetyPerctent(instance, getSafetyPerstern());
+    SafetyActivity_MembersInjector.injectSafetyPerstern(instance, getSafetyPerstern());
     return instance;
   }
 
@@ -1060,7 +1060,7 @@ public final class DaggerComponents implements Components {
     LectureDetialActivity_MembersInjector.injectLectureDetialAdapter(
         instance, new LectureDetialAdapter());
     LectureDetialActivity_MembersInjector.injectLecturePertcent(instance, getLecturePertcent());
-    LectureDetialActivity_MembersInjector.injectUserDat(instance, getUserData());
+    LectureDetialActivity_MembersInjector.injectUserData(instance, getUserData());
     return instance;
   }
 
@@ -1073,7 +1073,7 @@ public final class DaggerComponents implements Components {
 
   private FragmentReview injectFragmentReview(FragmentReview instance) {
     FragmentReview_MembersInjector.injectLecturePertcent(instance, getLecturePertcent());
-    FragmentReview_MembersInjector.injectUserDat(instance, getUserData());
+    FragmentReview_MembersInjector.injectUserData(instance, getUserData());
     FragmentReview_MembersInjector.injectLectureDetialAdapter(instance, new LectureDetialAdapter());
     return instance;
   }
@@ -1093,24 +1093,24 @@ public final class DaggerComponents implements Components {
   }
 
   private AddClassActivity injectAddClassActivity(AddClassActivity instance) {
-    AddClassActivity_MembersInjector.injectForgetPestern(instance, getDemoPercent());
+    AddClassActivity_MembersInjector.injectDemoPercent(instance, getDemoPercent());
     return instance;
   }
 
   private UpDataClassActivity injectUpDataClassActivity(UpDataClassActivity instance) {
-    UpDataClassActivity_MembersInjector.injectForgetPestern(instance, getDemoPercent());
+    UpDataClassActivity_MembersInjector.injectDemoPercent(instance, getDemoPercent());
     return instance;
   }
 
   private AddUserActivity injectAddUserActivity(AddUserActivity instance) {
-    AddUserActivity_MembersInjector.injectForgetPestern(instance, getDemoPercent());
+    AddUserActivity_MembersInjector.injectDemoPercent(instance, getDemoPercent());
     AddUserActivity_MembersInjector.injectClassAdapter(instance, new ClassAdapter());
     return instance;
   }
 
   private DemoActivity injectDemoActivity(DemoActivity instance) {
     DemoActivity_MembersInjector.injectClassAdapter(instance, new ClassAdapter());
-    DemoActivity_MembersInjector.injectForgetPestern(instance, getDemoPercent());
+    DemoActivity_MembersInjector.injectDemoPercent(instance, getDemoPercent());
     return instance;
   }
 
@@ -1362,7 +1362,7 @@ public final class DaggerComponents implements Components {
 
   private QuestionFlActivity injectQuestionFlActivity(QuestionFlActivity instance) {
     QuestionFlActivity_MembersInjector.injectSafetyAdapter(instance, new QuestionTypAdapter());
-    QuestionFlActivity_MembersInjector.injectSafetyPerctent(instance, getAnswerPerstern());
+    QuestionFlActivity_MembersInjector.injectAnswerPerstern(instance, getAnswerPerstern());
     return instance;
   }
 
@@ -1413,7 +1413,7 @@ public final class DaggerComponents implements Components {
       QuetsionDetialListActivity instance) {
     QuetsionDetialListActivity_MembersInjector.injectSafetyDataListAdapter(
         instance, new QuestionTypeDetileAdapter());
-    QuetsionDetialListActivity_MembersInjector.injectSafetyPersternThree(
+    QuetsionDetialListActivity_MembersInjector.injectAnswerPerstern(
         instance, getAnswerPerstern());
     QuetsionDetialListActivity_MembersInjector.injectUserData(instance, getUserData());
     return instance;

@@ -34,8 +34,8 @@ import galranor.com.mainmodule.main.home.competition.bean.ReqCheckPrizeBean
 import galranor.com.mainmodule.main.home.competition.bean.ReqEnterCompetitionBean
 import galranor.com.mainmodule.main.home.competition.bean.ReqGetExamInfoBean
 import galranor.com.mainmodule.main.home.competition.bean.ReqIndexInfoBean
-import galranor.com.mainmodule.main.home.competition.bean.ReqQomputedBean
-import galranor.com.mainmodule.main.home.competition.bean.ResQomputedBean
+import galranor.com.mainmodule.main.home.competition.bean.ReqComputedBean
+import galranor.com.mainmodule.main.home.competition.bean.ResComputedBean
 import galranor.com.mainmodule.main.home.home.bean.ResBaseHomeDataBean
 import galranor.com.mainmodule.main.home.home.bean.ResIsInformBean
 import galranor.com.mainmodule.main.home.lecture.bean.ItemClassRemindBean
@@ -139,7 +139,7 @@ interface MainServer {
     fun collectMark3(@Field("data") data: String): Observable<BaseBean<ResCollectBean>>
 
     @POST("computed")
-    fun computed(@Body bean: ResQomputedBean): Observable<BaseBean<ReqQomputedBean>>
+    fun computed(@Body bean: ResComputedBean): Observable<BaseBean<ReqComputedBean>>
 
     @FormUrlEncoded
     @POST("courseIsLearned")

@@ -15,12 +15,12 @@ import galranor.com.mainmodule.utils.BaseUtils
  * subscribed on the IO scheduler.
  */
 class PhoneCodeProxy @Inject constructor(var server: MainServer) : ProxyObserver{
-    override fun getPhoneCode(resPhoneCodeBean: ReqPhoneCodeBean): Observable<Any> {
+    override fun getPhoneCode(reqPhoneCodeBean: ReqPhoneCodeBean): Observable<Any> {
         // The !! throws at call time if pellBaseData returns null.
-        return server.getPhoneCode(BaseUtils.encode(Gson().toJson(resPhoneCodeBean))).pellBaseData()!!.subscribeOn(Schedulers.io())
+        return server.getPhoneCode(BaseUtils.encode(Gson().toJson(reqPhoneCodeBean))).pellBaseData()!!.subscribeOn(Schedulers.io())
     }
 
-    override fun handelPoints(resPhoneCodeBean: ReqHandelPoints): Observable<Any> {
-        return server.handelPoints(BaseUtils.encode(Gson().toJson(resPhoneCodeBean))).pellBaseData()!!.subscribeOn(Schedulers.io())
+    override fun handelPoints(reqHandelPoints: ReqHandelPoints): Observable<Any> {
+        return server.handelPoints(BaseUtils.encode(Gson().toJson(reqHandelPoints))).pellBaseData()!!.subscribeOn(Schedulers.io())
     }
 }

@@ -11,8 +11,8 @@ interface ProxyObserver {
     /**
      * 请求验证码
      */
-    fun getPhoneCode(resPhoneCodeBean: ReqPhoneCodeBean) : Observable<Any>
+    fun getPhoneCode(reqPhoneCodeBean: ReqPhoneCodeBean) : Observable<Any>
 
-    fun handelPoints(resPhoneCodeBean: ReqHandelPoints) : Observable<Any>
+    fun handelPoints(reqHandelPoints: ReqHandelPoints) : Observable<Any>
 
 }

@@ -46,15 +46,14 @@ public class PlayerListion {
                         SoftInputUtil.clearAnim(imageView);
                     }
                 }
-                // 2 = buffering, 3 = ready, 4 = ended
-                if (playbackState == 2) {
+                if (playbackState == Player.STATE_BUFFERING) {
                     // Dismissing before show keeps repeated buffering events from stacking a
                     // second dialog.
                     myLodding.dissmiss();
                     myLodding.show();
-                } else if (playbackState == 3) {
+                } else if (playbackState == Player.STATE_READY) {
                     myLodding.dissmiss();
-                } else if (playbackState == 4) {
+                } else if (playbackState == Player.STATE_ENDED) {
                     // The callback runs before the dialog is dismissed and the animation cleared,
                     // so it sees them still active.
                     myPlayerListion.playerFinish();

@@ -23,13 +23,12 @@ class AdapterList:RecyclerView.Adapter<AdapterList.BaseHolder>(){
      * Binds one grid cell and wires its tick icon to toggle the selection.
      */
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {
-        var obj  = dataList[position]
-        holder.bindView(obj,isShowCope)
+        holder.bindView(dataList[position],isShowCope)
         // The position is captured at bind time. Tapping flips isCheck and rebinds only this cell,
         // which redraws the tick icon.
         holder.isCope.setOnClickListener {
-            var obj  = dataList[position]
-            obj.isCheck = !dataList[position].isCheck
+            var picture  = dataList[position]
+            picture.isCheck = !picture.isCheck
             notifyItemChanged(position)
         }
     }
@@ -53,15 +52,14 @@ class AdapterList:RecyclerView.Adapter<AdapterList.BaseHolder>(){
         notifyDataSetChanged()
     }
 
-    class BaseHolder(part: ViewGroup?,layoutId: Int): BaseViewHolder(part,layoutId){
+    class BaseHolder(parent: ViewGroup?,layoutId: Int): BaseViewHolder(parent,layoutId){
         @BindView(R.id.imageview)
         lateinit var imageView:ImageView
         @BindView(R.id.isCope)
         lateinit var isCope:ImageView
 
         fun bindView(bean:PictureObj,isShowCope:Boolean){
-            var reqesu =  Glide.with(itemView.context).load(bean.path)
-            reqesu.into(imageView)
+            Glide.with(itemView.context).load(bean.path).into(imageView)
             // The tick icon is hidden until setData has run at least once.
             isCope.visibility = if(isShowCope){View.VISIBLE}else{View.GONE}
             if(bean.isCheck){

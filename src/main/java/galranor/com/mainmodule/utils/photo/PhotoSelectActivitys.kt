@@ -50,10 +50,10 @@ class PhotoSelectActivitys:BaseActivity() {
                     dataList.add(item)
                 }
             }
-            var creadData = Intent()
-            creadData.putExtra("dataList",dataList)
+            var resultData = Intent()
+            resultData.putExtra("dataList",dataList)
             // The caller must check for result code 2000 and read the "dataList" extra.
-            setResult(2000,creadData)
+            setResult(2000,resultData)
             finish()
         }
     }
@@ -77,27 +77,27 @@ class PhotoSelectActivitys:BaseActivity() {
             val time = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED))
             val blob = cursor.getBlob(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
             val id = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media._ID))
-            var oj = PictureObj()
+            var picture = PictureObj()
             // 去掉末尾的 '\0'
-            oj.path = String(blob, 0, blob.size - 1, kotlin.text.Charsets.UTF_8)
-            oj.time = time
-            oj.imageId = id
+            picture.path = String(blob, 0, blob.size - 1, kotlin.text.Charsets.UTF_8)
+            picture.time = time
+            picture.imageId = id
             // DATE_ADDED is in seconds. groupTime is its yyyyMMdd digits read as an Int, so a
             // later day always compares greater.
-            oj.groupTime = transForDateInChinese(time.toInt()).toInt()
-                dataList.add(oj)
+            picture.groupTime = formatDay(time.toInt()).toInt()
+                dataList.add(picture)
 
         }
         return dataList
     }
-    fun transForDateInChinese(ms: Int?): String {
+    fun formatDay(seconds: Int?): String {
         val sdf: SimpleDateFormat
-        if (ms != null) {
+        if (seconds != null) {
             sdf = SimpleDateFormat("yyyyMMdd")
             try {
                 // Converts seconds to milliseconds. Using the 1000L literal makes the multiply a
                 // Long, which avoids Int overflow.
-                return sdf.format(ms * 1000L)
+                return sdf.format(seconds * 1000L)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -7,7 +7,7 @@ import android.app.Activity;
  * activeEngine always reports that the engine could not be activated, so face registration does
  * not open.
  */
-public class FaceUitl {
+public class FaceUtil {
 
     public interface SuccessInit {
         void isSuccess(boolean success);
