@@ -200,8 +200,8 @@ class UserInforActivity : BaseActivity(), MorenCallBackView {
         // Face registration opens only after the engine reports successful activation; on failure
         // nothing happens.
         findViewById<TextView>(R.id.userInforFaceID).setOnClickListener {
-            val faceUitl = FaceUtil()
-            faceUitl.activeEngine(this,object : FaceUtil.SuccessInit{
+            val faceUtil = FaceUtil()
+            faceUtil.activeEngine(this,object : FaceUtil.SuccessInit{
                 override fun isSuccess(success: Boolean) {
                     if (success){
                         // type 1 is passed unchanged to the recognize screen.
